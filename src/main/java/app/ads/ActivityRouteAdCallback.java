@@ -1,0 +1,45 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.evnetra.mypicstatus.ACMYPIC_Album_Activity;
+import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
+import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
+
+import app.util.Builders;
+
+import d.i.b.b.a.b_2;
+
+public class ActivityRouteAdCallback extends b_2 {
+    public final ACMYPIC_StartActivity activity;
+
+    public ActivityRouteAdCallback(ACMYPIC_StartActivity activity) {
+        super();
+
+        this.activity = activity;
+    }
+
+    /**
+     * Same routing as StartActivityAdCallback, but the new request goes to secondaryLoader. A
+     * pendingTarget other than 1 or 2 leaves the user on the current screen.
+     */
+    @Override
+    public void a() {
+        activity.secondaryLoader.a.a(Builders.newAdRequest().a);
+
+        Intent i;
+        switch (activity.pendingTarget) {
+            case 1:
+                i = new Intent(activity, ACMYPIC_MainActivity.class);
+                break;
+
+            case 2:
+                i = new Intent(activity, ACMYPIC_Album_Activity.class);
+                break;
+
+            default:
+                return;
+        }
+        activity.startActivity(i);
+    }
+}

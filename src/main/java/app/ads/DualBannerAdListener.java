@@ -1,0 +1,35 @@
+package app.ads;
+
+import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
+import com.google.android.gms.ads.AdView;
+
+import d.i.b.b.a.b_2;
+
+/**
+ * AdMob first, FB on failure.
+ */
+public class DualBannerAdListener extends b_2 {
+    public final ACMYPIC_MainActivity activity;
+    public final AdView adView;
+    public final com.facebook.ads.AdView fbAdView;
+
+    public DualBannerAdListener(ACMYPIC_MainActivity activity, AdView adView, com.facebook.ads.AdView fbAdView) {
+        this.activity = activity;
+        this.adView = adView;
+        this.fbAdView = fbAdView;
+    }
+
+    @Override
+    public void d() {
+        activity.bannerLayout.addView(adView);
+    }
+
+    /**
+     * On a(int) the FB banner starts loading and is added at once. adView is added only from d().
+     */
+    @Override
+    public void a(int i) {
+        fbAdView.loadAd();
+        activity.bannerLayout.addView(fbAdView);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+
+import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
+
+import d.b.a.a.a_2;
+import d.i.b.b.a.b_2;
+
+/**
+ * Re-requests ad B, then acts on nextAction: 1 opens the save screen and finishes the editor, 2
+ * shows the export dialog.
+ */
+public class EditorAdDismissListener extends b_2 {
+    public final ACMYPIC_Video_Editor editor;
+
+    public EditorAdDismissListener(ACMYPIC_Video_Editor editor) {
+        this.editor = editor;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void a() {
+        editor.adMobInterstitialB.a.a(a_2.a().a);
+        // Any other nextAction value does nothing.
+        if (editor.nextAction == 1) {
+            editor.startActivity(editor.saveVideoIntent);
+            editor.finish();
+        } else if (editor.nextAction == 2) {
+            ACMYPIC_Video_Editor.showExportDialogOrWait(editor);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ads;
+
+import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
+import com.google.android.gms.ads.AdView;
+
+import d.i.b.b.a.b_2;
+
+/**
+ * Fills the editor banner container: a(int) loads and adds the Facebook banner, d() adds the AdMob
+ * banner, without clearing first.
+ */
+public class EditorBannerAdListener extends b_2 {
+    public final ACMYPIC_Video_Editor editor;
+    public final AdView adView;
+    public final com.facebook.ads.AdView fbAdView;
+
+    public EditorBannerAdListener(ACMYPIC_Video_Editor editor, AdView adView, com.facebook.ads.AdView fbAdView) {
+        this.editor = editor;
+        this.adView = adView;
+        this.fbAdView = fbAdView;
+    }
+
+    @Override
+    public void a(int i) {
+        fbAdView.loadAd();
+        editor.bannerContainer.addView(fbAdView);
+    }
+
+    @Override
+    public void d() {
+        editor.bannerContainer.addView(adView);
+    }
+}

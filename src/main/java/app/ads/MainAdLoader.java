@@ -1,0 +1,25 @@
+package app.ads;
+
+import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
+
+import d.i.b.b.a.b_2;
+import d.i.b.b.a.d_2;
+
+/**
+ * Reloads the AdMob interstitial after it is closed.
+ */
+public class MainAdLoader extends b_2 {
+    public final ACMYPIC_MainActivity activity;
+
+    public MainAdLoader(ACMYPIC_MainActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Only passes interstitialBackup a newly built d_2. No navigation follows here.
+     */
+    @Override
+    public void a() {
+        activity.interstitialBackup.a.a(new d_2.a_2().a().a);
+    }
+}

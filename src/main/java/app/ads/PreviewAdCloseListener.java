@@ -1,0 +1,27 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+
+import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
+
+import d.b.a.a.a_2;
+import d.i.b.b.a.b_2;
+
+/**
+ * Re-requests an ad on the first loader, then opens the editor intent.
+ */
+public class PreviewAdCloseListener extends b_2 {
+    public final ACMYPIC_Preview_Video_Activity activity;
+
+    public PreviewAdCloseListener(ACMYPIC_Preview_Video_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void a() {
+        // The request happens before navigation, so it is issued even if startActivity fails.
+        activity.firstAdLoader.a.a(a_2.a().a);
+        activity.startActivity(activity.editorIntent);
+    }
+}

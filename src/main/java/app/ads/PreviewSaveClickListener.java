@@ -1,0 +1,39 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.view.View;
+
+import com.evnetra.mypicstatus.ACMYPIC_Save_Video_Activity;
+
+/**
+ * Opens the save screen for the first item, showing the first available interstitial beforehand.
+ */
+public class PreviewSaveClickListener implements View.OnClickListener {
+    public final MoreAppAdapter host;
+
+    public PreviewSaveClickListener(MoreAppAdapter host) {
+        this.host = host;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void onClick(View v) {
+        host.intent = new Intent(host.context, ACMYPIC_Save_Video_Activity.class);
+        // itemUrls must not be empty, or get(0) throws.
+        host.intent.putExtra("videourl", host.itemUrls.get(0));
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
+        host.intent.addFlags(67108864);
+        // Checked in order: first loader, second loader, Facebook interstitial; without any of
+        // them, navigation starts directly.
+        if (host.firstAdLoader.a()) {
+            host.firstAdLoader.a.c();
+        } else if (host.secondAdLoader.a()) {
+            host.secondAdLoader.a.c();
+        } else if (host.interstitialAd.isAdLoaded()) {
+            host.interstitialAd.show();
+        } else {
+            host.context.startActivity(host.intent);
+        }
+    }
+}

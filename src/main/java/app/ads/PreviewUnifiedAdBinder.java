@@ -1,0 +1,40 @@
+package app.ads;
+
+import android.view.LayoutInflater;
+import android.widget.RelativeLayout;
+
+import androidx.cardview.widget.CardView;
+
+import com.evnetra.mypicstatus.lyricalvideomaker.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+import d.i.b.b.a.m.g_2;
+
+public class PreviewUnifiedAdBinder implements g_2.b_2 {
+    public final AdController host;
+    public final AdController.AdSlot slot;
+
+    public PreviewUnifiedAdBinder(AdController host, AdController.AdSlot slot) {
+        this.host = host;
+        this.slot = slot;
+    }
+
+    @Override
+    public void a(g_2 ad) {
+        if (host.currentNativeAd != null) {
+            host.currentNativeAd.a();
+        }
+        host.currentNativeAd = ad;
+
+        // No parent is passed, so the layout's root params are ignored until the view joins
+        // container.
+        RelativeLayout frameLayout = (RelativeLayout) LayoutInflater.from(host.context)
+                .inflate(R.layout.ad, null);
+        UnifiedNativeAdView adView = frameLayout.findViewById(R.id.unified);
+        CardView cv = frameLayout.findViewById(R.id.card_bg);
+        host.populateAdView(ad, adView, cv);
+
+        slot.container.removeAllViews();
+        slot.container.addView(frameLayout);
+    }
+}

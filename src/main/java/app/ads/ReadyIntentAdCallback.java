@@ -1,0 +1,24 @@
+package app.ads;
+
+import app.util.Builders;
+
+import d.i.b.b.a.b_2;
+
+public class ReadyIntentAdCallback extends b_2 {
+    public final MoreAppAdapter adapter;
+
+    public ReadyIntentAdCallback(MoreAppAdapter adapter) {
+        super();
+
+        this.adapter = adapter;
+    }
+
+    /**
+     * Passes a new request to secondAdLoader first, then starts the adapter's intent.
+     */
+    @Override
+    public void a() {
+        adapter.secondAdLoader.a.a(Builders.newAdRequest().a);
+        adapter.context.startActivity(adapter.intent);
+    }
+}

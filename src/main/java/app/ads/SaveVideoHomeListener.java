@@ -1,0 +1,33 @@
+package app.ads;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+
+import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
+import com.evnetra.mypicstatus.ACMYPIC_Save_Video_Activity;
+
+import d.b.a.a.a_2;
+import d.i.b.b.a.b_2;
+
+/**
+ * Re-requests the secondary ad, then returns to the main screen.
+ */
+public class SaveVideoHomeListener extends b_2 {
+    public final ACMYPIC_Save_Video_Activity activity;
+
+    public SaveVideoHomeListener(ACMYPIC_Save_Video_Activity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    @SuppressLint("WrongConstant")
+    public void a() {
+        activity.secondaryAd.a.a(a_2.a().a);
+        Intent intent = new Intent(activity, ACMYPIC_MainActivity.class);
+        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
+        intent.addFlags(67108864);
+        intent.addFlags(268435456);
+        ACMYPIC_Save_Video_Activity saveActivity = activity;
+        saveActivity.startActivity(intent);
+    }
+}

@@ -1,0 +1,43 @@
+package app.ads;
+
+import android.content.Intent;
+
+import com.evnetra.mypicstatus.ACMYPIC_Album_Activity;
+import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
+import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
+
+import app.util.Builders;
+
+import d.i.b.b.a.b_2;
+
+public class StartActivityAdCallback extends b_2 {
+    public final ACMYPIC_StartActivity activity;
+
+    public StartActivityAdCallback(ACMYPIC_StartActivity activity) {
+        super();
+
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        activity.primaryLoader.a.a(Builders.newAdRequest().a);
+
+        Intent i;
+        // 1 opens ACMYPIC_MainActivity and 2 opens ACMYPIC_Album_Activity. Any other value returns
+        // without navigating, though the new request on primaryLoader has already gone out.
+        switch (activity.pendingTarget) {
+            case 1:
+                i = new Intent(activity, ACMYPIC_MainActivity.class);
+                break;
+
+            case 2:
+                i = new Intent(activity, ACMYPIC_Album_Activity.class);
+                break;
+
+            default:
+                return;
+        }
+        activity.startActivity(i);
+    }
+}

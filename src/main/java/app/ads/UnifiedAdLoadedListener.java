@@ -1,0 +1,29 @@
+package app.ads;
+
+import android.widget.FrameLayout;
+
+import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
+import com.evnetra.mypicstatus.lyricalvideomaker.R;
+import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+
+public class UnifiedAdLoadedListener implements d.i.b.b.a.m.g_2.b_2 {
+    public final ACMYPIC_StartActivity activity;
+
+    public UnifiedAdLoadedListener(ACMYPIC_StartActivity activity) {
+        this.activity = activity;
+    }
+
+    /**
+     * Each loaded ad replaces whatever the placeholder held, so only the latest one shows.
+     */
+    @Override
+    public void a(d.i.b.b.a.m.g_2 nativeAd) {
+        FrameLayout placeholder = (FrameLayout) activity.findViewById(R.id.fl_adplaceholder);
+        // Inflating with a null parent means the layout params on the XML root are not applied.
+        UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
+            .inflate(R.layout.ad_unified, null);
+        ACMYPIC_StartActivity.populateAdViewOf(activity, nativeAd, adView);
+        placeholder.removeAllViews();
+        placeholder.addView(adView);
+    }
+}

@@ -1,0 +1,33 @@
+package app.moreapp;
+
+import com.evnetra.mypicstatus.MoreApp.ACMYPIC_RateActivity;
+import com.google.android.gms.ads.AdView;
+
+public class RateBannerAdListener extends d.i.b.b.a.b_2 {
+
+    public final ACMYPIC_RateActivity activity;
+    public final AdView adView;
+    public final com.facebook.ads.AdView fbAdView;
+
+    public RateBannerAdListener(ACMYPIC_RateActivity activity, AdView adView, com.facebook.ads.AdView fbAdView) {
+        this.activity = activity;
+        this.adView = adView;
+        this.fbAdView = fbAdView;
+    }
+
+    /**
+     * With an error code, the Facebook banner is loaded and put in the container instead.
+     */
+    @Override
+    public void a(int errorCode) {
+        fbAdView.loadAd();
+        activity.adContainer.addView(fbAdView);
+    }
+
+    @Override
+    public void d() {
+        // Only the primary banner is added here, so it never shares the container with the
+        // Facebook banner.
+        activity.adContainer.addView(adView);
+    }
+}
