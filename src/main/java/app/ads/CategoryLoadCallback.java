@@ -47,7 +47,7 @@ public class CategoryLoadCallback implements d_2<AppConfigResponse> {
         activity.apiService
                 .sendData("category", activity.cachedIds, ACMYPIC_MoreAppActivity.appKey)
                 .a(new RetrofitStatusCallback(activity));
-        CdnConfig.videoUrl = result.videoUrl;
+        CdnConfig.baseUrl = result.videoUrl;
 
 
         String adsType = result.adsType;

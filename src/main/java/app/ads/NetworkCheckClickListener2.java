@@ -40,11 +40,11 @@ public class NetworkCheckClickListener2 implements View.OnClickListener {
         boolean isConnected = activeNetworkInfo != null && activeNetworkInfo.isConnected();
 
         if (isConnected) {
-            // selectedItem is static and is set before the null check, so the previous selection
+            // selectedVideo is static and is set before the null check, so the previous selection
             // is always overwritten.
-            CdnConfig.selectedItem = host.videoItems.get(position);
+            CdnConfig.selectedVideo = host.videoItems.get(position);
 
-            if (CdnConfig.selectedItem == null || CdnConfig.selectedItem.getVideoUrl() == null) {
+            if (CdnConfig.selectedVideo == null || CdnConfig.selectedVideo.getVideoUrl() == null) {
                 Toast.makeText(host.context, "Slow Network Connection. Try Again." + "", 0).show();
             } else if (host.fbInterstitial.isAdLoaded()) {
                 host.fbInterstitial.show();

@@ -1,15 +1,18 @@
 package app.api;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Reply to the save calls; status is boxed, so a missing STATUS leaves null.
  */
 public class ApiResponse {
 
-    @d.i.d.b0.a_2
-    @d.i.d.b0.c_2("STATUS")
+    @Expose
+    @SerializedName("STATUS")
     public Integer status;
-    @d.i.d.b0.a_2
-    @d.i.d.b0.c_2("MSG")
+    @Expose
+    @SerializedName("MSG")
     public String message;
 
 }

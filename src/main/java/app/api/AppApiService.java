@@ -1,7 +1,9 @@
 package app.api;
 
-import j.c0.e_2;
-import j.c0.m;
+import retrofit2.Call;
+import retrofit2.http.Field;
+import retrofit2.http.FormUrlEncoded;
+import retrofit2.http.POST;
 
 /**
  * All three calls hit the same endpoint and differ only in the fields they send; each carries
@@ -9,41 +11,41 @@ import j.c0.m;
  */
 public interface AppApiService {
 
-    @e_2
-    @m("/AppAPI/SwagVideoMaker/set_app_data.php?")
-    j.b_2<ApiResponse> saveAppData(
-            @j.c0.c_2("data_type") String dataType,
-            @j.c0.c_2("data") String data,
-            @j.c0.c_2("apikey") String apiKey
+    @FormUrlEncoded
+    @POST("/AppAPI/SwagVideoMaker/set_app_data.php?")
+    Call<ApiResponse> saveAppData(
+            @Field("data_type") String dataType,
+            @Field("data") String data,
+            @Field("apikey") String apiKey
     );
 
-    @e_2
-    @m("/AppAPI/SwagVideoMaker/set_app_data.php?")
-    j.b_2<ApiResponse> saveAppDataWithCategory(
-            @j.c0.c_2("data_type") String dataType,
-            @j.c0.c_2("data") String data,
-            @j.c0.c_2("category_id") String categoryId,
-            @j.c0.c_2("apikey") String apiKey
+    @FormUrlEncoded
+    @POST("/AppAPI/SwagVideoMaker/set_app_data.php?")
+    Call<ApiResponse> saveAppDataWithCategory(
+            @Field("data_type") String dataType,
+            @Field("data") String data,
+            @Field("category_id") String categoryId,
+            @Field("apikey") String apiKey
     );
 
     /**
      * Every value, counts and durations included, is sent as a String, so callers format numbers
      * themselves.
      */
-    @e_2
-    @m("/AppAPI/SwagVideoMaker/set_app_data.php?")
-    j.b_2<ApiResponse> saveVideoData(
-            @j.c0.c_2("data_type") String dataType,
-            @j.c0.c_2("id") String id,
-            @j.c0.c_2("total_image") String totalImage,
-            @j.c0.c_2("image_list") String imageList,
-            @j.c0.c_2("image_ratio") String imageRatio,
-            @j.c0.c_2("video_resolution") String videoResolution,
-            @j.c0.c_2("ff_cmd") String ffCmd,
-            @j.c0.c_2("ff_cmd_video") String ffCmdVideo,
-            @j.c0.c_2("ff_cmd_user") String ffCmdUser,
-            @j.c0.c_2("duration") String duration,
-            @j.c0.c_2("colorkey_rand") String colorKeyRand,
-            @j.c0.c_2("apikey") String apiKey
+    @FormUrlEncoded
+    @POST("/AppAPI/SwagVideoMaker/set_app_data.php?")
+    Call<ApiResponse> saveVideoData(
+            @Field("data_type") String dataType,
+            @Field("id") String id,
+            @Field("total_image") String totalImage,
+            @Field("image_list") String imageList,
+            @Field("image_ratio") String imageRatio,
+            @Field("video_resolution") String videoResolution,
+            @Field("ff_cmd") String ffCmd,
+            @Field("ff_cmd_video") String ffCmdVideo,
+            @Field("ff_cmd_user") String ffCmdUser,
+            @Field("duration") String duration,
+            @Field("colorkey_rand") String colorKeyRand,
+            @Field("apikey") String apiKey
     );
 }

@@ -1,9 +1,12 @@
 package app.api.model;
 
-import d.i.d.r;
+import com.google.gson.JsonObject;
 
-import j.c0.j_2;
-import j.c0.m;
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
 
 /**
  * Body-taking endpoints declare JSON Accept and Content-Type headers, except likeVideo, whose
@@ -11,21 +14,21 @@ import j.c0.m;
  */
 public interface AppWebService {
 
-    @j.c0.f_2("api.php")
-    j.b_2<AppConfigResponse> getConfig();
+    @GET("api.php")
+    Call<AppConfigResponse> getConfig();
 
-    @m("video.php")
-    @j_2({"Accept: application/json", "Content-Type: application/json"})
-    j.b_2<VideoListResponse> getVideos(@j.c0.a_2 r postparam);
+    @POST("video.php")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<VideoListResponse> getVideos(@Body JsonObject postparam);
 
-    @m("ooption.php")
-    @j_2({"Accept: application/json", "Content-Type: application/json"})
-    j.b_2<OptionsResponse> getOptions(@j.c0.a_2 r postparam);
+    @POST("ooption.php")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<OptionsResponse> getOptions(@Body JsonObject postparam);
 
-    @m("preq.php")
-    @j_2({"Accept: application/json", "Content-Type: application/json"})
-    j.b_2<ResponseMessage> sendPreRequest(@j.c0.a_2 r postparam);
+    @POST("preq.php")
+    @Headers({"Accept: application/json", "Content-Type: application/json"})
+    Call<ResponseMessage> sendPreRequest(@Body JsonObject postparam);
 
-    @m("like.php")
-    j.b_2<r> likeVideo(@j.c0.a_2 r postparam);
+    @POST("like.php")
+    Call<JsonObject> likeVideo(@Body JsonObject postparam);
 }

@@ -1,16 +1,18 @@
 package app.api.model;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Getters return raw fields, so missing keys give null.
  */
 public class Category {
-    @d.i.d.b0.c_2("catname")
+    @SerializedName("catname")
     public String name;
 
-    @d.i.d.b0.c_2("catimg")
+    @SerializedName("catimg")
     public String image;
 
-    @d.i.d.b0.c_2("id")
+    @SerializedName("id")
     public String id;
 
     public String getImage() {

@@ -2,10 +2,12 @@ package app.api.model;
 
 import java.util.ArrayList;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Option sets, each a VideoRequestParams, read from the ReportData key.
  */
 public class OptionsResponse {
-    @d.i.d.b0.c_2("ReportData")
+    @SerializedName("ReportData")
     public ArrayList<VideoRequestParams> options;
 }

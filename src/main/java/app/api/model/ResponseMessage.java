@@ -1,10 +1,13 @@
 package app.api.model;
 
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Reply to sendPreRequest; only ResponseMsg is read.
  */
 public class ResponseMessage {
-    @d.i.d.b0.a_2
-    @d.i.d.b0.c_2("ResponseMsg")
+    @Expose
+    @SerializedName("ResponseMsg")
     public String message;
 }

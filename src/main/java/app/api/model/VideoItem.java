@@ -2,23 +2,25 @@ package app.api.model;
 
 import app.config.CdnConfig;
 
+import com.google.gson.annotations.SerializedName;
+
 public class VideoItem {
-    @d.i.d.b0.c_2("id")
+    @SerializedName("id")
     public String videoId;
 
-    @d.i.d.b0.c_2("vurl")
+    @SerializedName("vurl")
     public String videoUrl;
 
-    @d.i.d.b0.c_2("vcount")
+    @SerializedName("vcount")
     public int viewCount;
 
-    @d.i.d.b0.c_2("vthumb")
+    @SerializedName("vthumb")
     public String thumbUrl;
 
-    @d.i.d.b0.c_2("vname")
+    @SerializedName("vname")
     public String videoName;
 
-    @d.i.d.b0.c_2("purl")
+    @SerializedName("purl")
     public String pageUrl;
 
     /**

@@ -2,10 +2,12 @@ package app.api.model;
 
 import java.util.ArrayList;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Video list comes from the ReportData key; null if absent.
  */
 public class VideoListResponse {
-    @d.i.d.b0.c_2("ReportData")
+    @SerializedName("ReportData")
     public ArrayList<VideoItem> videos;
 }

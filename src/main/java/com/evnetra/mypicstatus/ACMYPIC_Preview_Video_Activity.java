@@ -37,7 +37,7 @@ import app.ads.PreviewBannerAdListener;
 import app.ads.PreviewAdCloseListener;
 import app.ads.PreviewAdDismissListener;
 import app.video.core.SaveVideoDataCallback;
-import app.video.core.data.CdnConfig;
+import app.config.CdnConfig;
 import app.api.AppApiService;
 import app.api.RetrofitClient;
 import app.api.model.OptionsResponse;
