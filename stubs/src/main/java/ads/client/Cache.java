@@ -1,0 +1,7 @@
+// Stands in for the ad SDK (Google Mobile Ads).
+package ads.client;
+
+public class Cache {
+    public Cache(CacheSource source) {
+    }
+}

@@ -1,0 +1,7 @@
+// Stands in for the ad SDK (Google Mobile Ads).
+package ads.client;
+
+import java.util.List;
+
+public interface ReadOnlyTextList extends List<String> {
+}

@@ -1,0 +1,8 @@
+// Stands in for the ad SDK (Google Mobile Ads).
+package ads.client;
+
+public interface kz {
+    void J();
+
+    void K();
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad SDK (Google Mobile Ads).
+package ads.client;
+
+public class ni0 {
+}

@@ -1,0 +1,7 @@
+// Stands in for the ad SDK (Google Mobile Ads).
+package ads.client;
+
+public class nm implements dm {
+    public nm(ok host) {
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ad SDK (Audience Network).
+package com.facebook.ads;
+
+public interface Ad {
+}

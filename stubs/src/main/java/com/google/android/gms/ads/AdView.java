@@ -1,0 +1,43 @@
+// Stands in for the ad SDK (Google Mobile Ads): a plain banner view.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.util.AttributeSet;
+import android.widget.FrameLayout;
+
+import d.i.b.b.a.b_2;
+import d.i.b.b.a.d_2;
+import d.i.b.b.a.e_2;
+
+public class AdView extends FrameLayout {
+    private b_2 listener;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void setAdSize(e_2 size) {
+    }
+
+    public void setAdUnitId(String adUnitId) {
+    }
+
+    public void setAdListener(b_2 listener) {
+        this.listener = listener;
+    }
+
+    /** Loads: no ad server, so the listener of the moment is told of no fill (3). */
+    public void a(d_2 request) {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            if (listener != null) {
+                listener.a(3);
+            }
+        });
+    }
+}

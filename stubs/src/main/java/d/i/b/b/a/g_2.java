@@ -1,0 +1,46 @@
+// Stands in for the ad SDK (Google Mobile Ads): InterstitialAd.
+package d.i.b.b.a;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class g_2 {
+    public final Inner a = new Inner();
+
+    public g_2(Context context) {
+    }
+
+    public void a(String adUnitId) {
+    }
+
+    public void a(b_2 listener) {
+        a.listener = listener;
+    }
+
+    /** Is loaded. */
+    public boolean a() {
+        return false;
+    }
+
+    public void a(d_2 request) {
+        a.a(request.a);
+    }
+
+    public static class Inner {
+        private b_2 listener;
+
+        /** Loads: no ad server, so the listener of the moment is told of no fill (3). */
+        public void a(Object request) {
+            new Handler(Looper.getMainLooper()).post(() -> {
+                if (listener != null) {
+                    listener.a(3);
+                }
+            });
+        }
+
+        /** Shows: nothing is loaded. */
+        public void c() {
+        }
+    }
+}
