@@ -6,7 +6,7 @@ import com.evnetra.mypicstatus.ACMYPIC_Album_Activity;
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
 
-import app.util.Builders;
+import d.i.b.b.a.d_2;
 
 import d.i.b.b.a.b_2;
 
@@ -20,15 +20,15 @@ public class ActivityRouteAdCallback extends b_2 {
     }
 
     /**
-     * Same routing as StartActivityAdCallback, but the new request goes to secondaryLoader. A
-     * pendingTarget other than 1 or 2 leaves the user on the current screen.
+     * Same routing as StartActivityAdCallback, but the new request goes to admobInterstitialAdDup.
+     * An mDestination other than 1 or 2 leaves the user on the current screen.
      */
     @Override
     public void a() {
-        activity.secondaryLoader.a.a(Builders.newAdRequest().a);
+        activity.admobInterstitialAdDup.a.a(new d_2.a_2().a().a);
 
         Intent i;
-        switch (activity.pendingTarget) {
+        switch (activity.mDestination) {
             case 1:
                 i = new Intent(activity, ACMYPIC_MainActivity.class);
                 break;

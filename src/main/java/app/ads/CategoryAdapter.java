@@ -19,7 +19,7 @@ import java.util.ArrayList;
  * One row per Category, showing its name and image. Every row uses category_adptr, so viewType is
  * not used.
  */
-public class CategoryAdapter extends RecyclerView.f_2 {
+public class CategoryAdapter extends RecyclerView.Adapter {
     public Context context;
     public ArrayList<Category> categories;
 
@@ -29,14 +29,14 @@ public class CategoryAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public RecyclerView.a0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.category_adptr, parent, false);
         return new CategoryViewHolder(view);
     }
 
     @Override
-    public void b(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CategoryViewHolder viewHolder = ((CategoryViewHolder) holder);
         viewHolder.title.setText(categories.get(position).getName());
         d.d.a.c_2.c(context).a(categories.get(position).getImage()).a(viewHolder.image);
@@ -47,13 +47,13 @@ public class CategoryAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count reads categories live, so changes to the list must be followed by a notify
         // call on the adapter.
         return categories.size();
     }
 
-    public class CategoryViewHolder extends RecyclerView.a0 {
+    public class CategoryViewHolder extends RecyclerView.ViewHolder {
         public ImageView image;
         public TextView title;
 

@@ -21,7 +21,7 @@ public class DualBannerAdListener extends b_2 {
 
     @Override
     public void d() {
-        activity.bannerLayout.addView(adView);
+        activity.mainBannerLayout.addView(adView);
     }
 
     /**
@@ -30,6 +30,6 @@ public class DualBannerAdListener extends b_2 {
     @Override
     public void a(int i) {
         fbAdView.loadAd();
-        activity.bannerLayout.addView(fbAdView);
+        activity.mainBannerLayout.addView(fbAdView);
     }
 }

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
 
-import d.b.a.a.a_2;
+import d.i.b.b.a.d_2;
 import d.i.b.b.a.b_2;
 
 /**
@@ -21,7 +21,7 @@ public class EditorAdDismissListener extends b_2 {
     @Override
     @SuppressLint("WrongConstant")
     public void a() {
-        editor.adMobInterstitialB.a.a(a_2.a().a);
+        editor.adMobInterstitialB.a.a(new d_2.a_2().a().a);
         // Any other nextAction value does nothing.
         if (editor.nextAction == 1) {
             editor.startActivity(editor.saveVideoIntent);

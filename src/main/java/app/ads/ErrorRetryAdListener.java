@@ -18,6 +18,6 @@ public class ErrorRetryAdListener extends b_2 {
      */
     @Override
     public void a(int errorCode) {
-        activity.nativeAd.loadAd();
+        activity.Native.loadAd();
     }
 }

@@ -27,7 +27,7 @@ public class ImagePickClickListener implements View.OnClickListener {
     public void onClick(View v) {
 
         int selectedImageIndex = this.position;
-        Dialog d = owner.listener.editor.downloadDialog;
+        Dialog d = owner.onItemClickListener.editor.downloadDialog;
         // The picker opens only if downloadDialog exists and is hidden. A null dialog is handled
         // like a showing one, with the shake and the toast.
         if (null != d && !d.isShowing()) {
@@ -36,21 +36,21 @@ public class ImagePickClickListener implements View.OnClickListener {
             try {
                 // The slot index is set before launching, so it already holds this slot when the
                 // result comes back under request code 9162.
-                owner.listener.editor.currentImageIndex = selectedImageIndex;
-                owner.listener.editor.startActivityForResult(intent, 9162);
+                owner.onItemClickListener.editor.currentImageIndex = selectedImageIndex;
+                owner.onItemClickListener.editor.startActivityForResult(intent, 9162);
             } catch (ActivityNotFoundException e) {
-                Toast.makeText(owner.listener.editor, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
+                Toast.makeText(owner.onItemClickListener.editor, R.string.crop__pick_error, Toast.LENGTH_SHORT).show();
             }
         } else {
             // Animation failures are printed and ignored so the toast below still shows.
             try {
-                if (owner.listener.editor.shakeAnimation != null) {
-                    owner.listener.editor.clickLayout.startAnimation(owner.listener.editor.shakeAnimation);
+                if (owner.onItemClickListener.editor.shakeAnimation != null) {
+                    owner.onItemClickListener.editor.clickLayout.startAnimation(owner.onItemClickListener.editor.shakeAnimation);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-            Toast.makeText(owner.listener.editor, "Please Wait while Creating Video.", Toast.LENGTH_SHORT).show();
+            Toast.makeText(owner.onItemClickListener.editor, "Please Wait while Creating Video.", Toast.LENGTH_SHORT).show();
         }
     }
 }

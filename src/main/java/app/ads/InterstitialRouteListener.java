@@ -37,7 +37,7 @@ public class InterstitialRouteListener implements InterstitialAdListener {
     }
 
     /**
-     * Loads the interstitial again before routing, even when no route is taken. pendingTarget 1
+     * Loads the interstitial again before routing, even when no route is taken. mDestination 1
      * opens the main screen, 2 opens the album, and any other value stays put.
      */
     @Override
@@ -45,7 +45,7 @@ public class InterstitialRouteListener implements InterstitialAdListener {
         activity.interstitialAd.loadAd();
 
         Intent i;
-        switch (activity.pendingTarget) {
+        switch (activity.mDestination) {
             case 1:
                 i = new Intent(activity, ACMYPIC_MainActivity.class);
                 break;

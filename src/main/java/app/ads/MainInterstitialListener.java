@@ -26,7 +26,7 @@ public class MainInterstitialListener implements InterstitialAdListener {
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        activity.interstitialAd.loadAd();
+        activity.s1.loadAd();
     }
 
     @Override

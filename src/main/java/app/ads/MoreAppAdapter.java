@@ -25,7 +25,6 @@ import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzaai;
 
-import app.util.Builders;
 
 import d.i.b.b.a.c_2;
 import d.i.b.b.a.d_2;
@@ -44,7 +43,7 @@ import java.util.ArrayList;
  * 1). Two loaders and a Facebook interstitial send the user on to `intent` through their
  * callbacks.
  */
-public class MoreAppAdapter extends RecyclerView.f_2 {
+public class MoreAppAdapter extends RecyclerView.Adapter {
     public ArrayList<String> itemUrls;
     public Context context;
     public InterstitialAd interstitialAd;
@@ -59,18 +58,18 @@ public class MoreAppAdapter extends RecyclerView.f_2 {
 
         // Each loader gets its unit id and a first request before its callback is attached.
         firstAdLoader = new d.i.b.b.a.g_2(this.context);
-        firstAdLoader.a(ACMYPIC_MoreAppActivity.adUnitId);
-        firstAdLoader.a.a(Builders.newAdRequest().a);
+        firstAdLoader.a(ACMYPIC_MoreAppActivity.startInterstitialUnitId);
+        firstAdLoader.a.a(new d_2.a_2().a().a);
         firstAdLoader.a(new StartIntentAdCallback(this));
 
         secondAdLoader = new d.i.b.b.a.g_2(this.context);
-        secondAdLoader.a(ACMYPIC_MoreAppActivity.secondAdUnitId);
-        secondAdLoader.a.a(Builders.newAdRequest().a);
+        secondAdLoader.a(ACMYPIC_MoreAppActivity.exitInterstitialUnitId);
+        secondAdLoader.a.a(new d_2.a_2().a().a);
         secondAdLoader.a(new ReadyIntentAdCallback(this));
 
         // InterstitialDismissListener acts only on dismissal, which can only follow display, so
         // attaching it after loadAd is enough.
-        interstitialAd = new InterstitialAd(this.context, ACMYPIC_MoreAppActivity.fbInterstitialId);
+        interstitialAd = new InterstitialAd(this.context, ACMYPIC_MoreAppActivity.facebookInterstitialId);
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new InterstitialDismissListener(this));
     }
@@ -80,7 +79,7 @@ public class MoreAppAdapter extends RecyclerView.f_2 {
      * [null, "x"] gives types 0 and 1.
      */
     @Override
-    public int b(int position) {
+    public int getItemViewType(int position) {
         if (null != itemUrls.get(position))
             return 1;
         return 0;
@@ -166,11 +165,11 @@ public class MoreAppAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public void b(RecyclerView.a0 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         MoreAppViewHolder mainHolder = (MoreAppViewHolder) holder;
-        // When mainHolder.f is 0, a native ad load is built for this row. When it is 1, the row's
-        // image is bound.
-        if (mainHolder.f == 0) {
+        // When the row's view type is 0, a native ad load is built for this row. When it is 1, the
+        // row's image is bound.
+        if (mainHolder.getItemViewType() == 0) {
             b.v.c0.a((Object) context, (Object) "context cannot be null");
             au1 adLoader = tt1.i.b.a(context, ACMYPIC_MoreAppActivity.nativeAdUnitId, new p7());
             PreviewNativeAdLoader nativeAdLoadedListener = new PreviewNativeAdLoader(this, mainHolder);
@@ -215,7 +214,7 @@ public class MoreAppAdapter extends RecyclerView.f_2 {
             request.a.a("9B4ACA2709B714E1AB63C6D14F694935");
             adLoad.a(request.a());
 
-        } else if (mainHolder.f == 1) {
+        } else if (mainHolder.getItemViewType() == 1) {
             // This cast needs context to be an Activity.
             ViewGroup.LayoutParams params = mainHolder.thumbnail.getLayoutParams();
             DisplayMetrics metrics = new DisplayMetrics();
@@ -226,13 +225,13 @@ public class MoreAppAdapter extends RecyclerView.f_2 {
             params.width = widthPixels/2;
             d.d.a.c_2.c(context).a(itemUrls.get(position)).a(mainHolder.thumbnail);
             // A new listener is set on every bind, replacing the one from the row's earlier use.
-            mainHolder.a.setOnClickListener(new PreviewSaveClickListener(this));
+            mainHolder.itemView.setOnClickListener(new PreviewSaveClickListener(this, position));
             mainHolder.deleteButton.setOnClickListener(new PreviewNoopClickListener(this));
         }
     }
 
     @Override
-    public RecyclerView.a0 b(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
 
         View view;
         // Both layouts share MoreAppViewHolder. Any other viewType falls through to a holder built
@@ -250,7 +249,7 @@ public class MoreAppAdapter extends RecyclerView.f_2 {
     }
 
     @Override
-    public int a() {
+    public int getItemCount() {
         // The count includes ad rows, since they are null entries in itemUrls.
         return itemUrls.size();
     }
@@ -259,7 +258,7 @@ public class MoreAppAdapter extends RecyclerView.f_2 {
      * One holder serves both layouts. A field whose id the inflated layout lacks stays null, so
      * only the branch for that row type may touch it.
      */
-    public class MoreAppViewHolder extends RecyclerView.a0 {
+    public class MoreAppViewHolder extends RecyclerView.ViewHolder {
         public ImageView thumbnail, deleteButton;
         public FrameLayout placeholder;
         public NativeAdLayout nativeAdContainer;

@@ -22,7 +22,7 @@ public class MoreAppNativeAdLoader extends b_2 {
     @Override
     public void a(int i) {
         // The int argument is unused.
-        NativeAd nativeAd = new NativeAd(editor, ACMYPIC_MoreAppActivity.fbNativePlacementId);
+        NativeAd nativeAd = new NativeAd(editor, ACMYPIC_MoreAppActivity.facebookNativeId);
         NativeAdHelper.registerTestDevice();
         // Binding happens in NativeAdBinder once the ad loads.
         nativeAd.setAdListener(new NativeAdBinder(nativeAd, editor, layout));

@@ -32,7 +32,7 @@ public class NativeAdHelper {
     {
         // position is only logged.
         Log.e("ADS__===","=showCustomFBNativeAds==Pos=="+position);
-        final NativeAd nativeAd = new NativeAd(adContext, ACMYPIC_MoreAppActivity.fbNativePlacementId);
+        final NativeAd nativeAd = new NativeAd(adContext, ACMYPIC_MoreAppActivity.facebookNativeId);
         // Registered before loadAd() so the request is made with the test device set.
         AdSettings.addTestDevice("TEST_DEVICE_HASH");
 

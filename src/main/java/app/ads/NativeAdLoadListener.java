@@ -8,7 +8,6 @@ import com.facebook.ads.AdError;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdListener;
 
-import app.util.Builders;
 
 /**
  * Logs each native ad event. Once loaded, it passes the activity's current ad to displayNativeAd.
@@ -24,9 +23,9 @@ public class NativeAdLoadListener implements NativeAdListener {
     public void onAdLoaded(Ad ad) {
         Log.d("Facebook logggg", "Native ad is loaded and ready to be displayed!");
 
-        // activity.nativeAd is read at callback time, so a load event for an ad the activity has
+        // activity.Native is read at callback time, so a load event for an ad the activity has
         // since replaced is dropped.
-        NativeAd main = activity.nativeAd;
+        NativeAd main = activity.Native;
         if (main == null || main != ad) {
             return;
         }
@@ -55,6 +54,6 @@ public class NativeAdLoadListener implements NativeAdListener {
      */
     @Override
     public void onError(Ad ad, AdError adError) {
-        Log.e("Facebook logggg", Builders.newStringBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
+        Log.e("Facebook logggg", new StringBuilder("Native ad failed to load: ").append(adError.getErrorMessage()).toString());
     }
 }

@@ -43,7 +43,7 @@ public class NativeAdLoadListener2 implements NativeAdListener {
 
     /**
      * When the FB native ad fails, this builds a Google native request for
-     * ACMYPIC_MoreAppActivity.nativeAdId. PreviewUnifiedAdBinder receives the result into the same
+     * ACMYPIC_MoreAppActivity.nativeAdUnitId. PreviewUnifiedAdBinder receives the result into the same
      * slot.
      */
     @Override
@@ -52,7 +52,7 @@ public class NativeAdLoadListener2 implements NativeAdListener {
 
         Context context = host.context;
         AdController.AdSlot slot = this.slot;
-        String adUnitId = ACMYPIC_MoreAppActivity.nativeAdId;
+        String adUnitId = ACMYPIC_MoreAppActivity.nativeAdUnitId;
         b.v.c0.a((Object) context, (Object) "context cannot be null");
         au1 builder = tt1.i.b.a(context, adUnitId, new p7());
         PreviewUnifiedAdBinder previewBinder = new PreviewUnifiedAdBinder(host, slot);

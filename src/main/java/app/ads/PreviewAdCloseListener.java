@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
 
-import d.b.a.a.a_2;
+import d.i.b.b.a.d_2;
 import d.i.b.b.a.b_2;
 
 /**
@@ -21,7 +21,7 @@ public class PreviewAdCloseListener extends b_2 {
     @SuppressLint("WrongConstant")
     public void a() {
         // The request happens before navigation, so it is issued even if startActivity fails.
-        activity.firstAdLoader.a.a(a_2.a().a);
+        activity.firstAdLoader.a.a(new d_2.a_2().a().a);
         activity.startActivity(activity.editorIntent);
     }
 }

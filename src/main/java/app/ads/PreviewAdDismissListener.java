@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 
 import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
 
-import d.b.a.a.a_2;
+import d.i.b.b.a.d_2;
 import d.i.b.b.a.b_2;
 
 /**
@@ -21,7 +21,7 @@ public class PreviewAdDismissListener extends b_2 {
     @SuppressLint("WrongConstant")
     public void a() {
         // The request is issued before navigation.
-        activity.secondAdLoader.a.a(a_2.a().a);
+        activity.secondAdLoader.a.a(new d_2.a_2().a().a);
         activity.startActivity(activity.editorIntent);
     }
 }

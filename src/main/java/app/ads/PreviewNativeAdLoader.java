@@ -32,7 +32,7 @@ public class PreviewNativeAdLoader implements d.i.b.b.a.m.g_2.b_2 {
         RelativeLayout adContainer = (RelativeLayout) LayoutInflater.from(host.context).inflate(R.layout.ad_creation, null);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) adContainer.findViewById(R.id.unified);
         CardView cardBg = (CardView) adContainer.findViewById(R.id.card_bg);
-        host.populateNativeAdView(nativeAd, adView);
+        host.populateUnifiedNativeAdView(nativeAd, adView);
         // If adding to the placeholder throws, the ad stays held but is not shown.
         try {
             holder.placeholder.removeAllViews();

@@ -7,21 +7,23 @@ import android.view.View;
 import com.evnetra.mypicstatus.ACMYPIC_Save_Video_Activity;
 
 /**
- * Opens the save screen for the first item, showing the first available interstitial beforehand.
+ * Opens the save screen for the tapped row's video, showing the first available interstitial
+ * beforehand.
  */
 public class PreviewSaveClickListener implements View.OnClickListener {
     public final MoreAppAdapter host;
+    public final int position;
 
-    public PreviewSaveClickListener(MoreAppAdapter host) {
+    public PreviewSaveClickListener(MoreAppAdapter host, int position) {
         this.host = host;
+        this.position = position;
     }
 
     @Override
     @SuppressLint("WrongConstant")
     public void onClick(View v) {
         host.intent = new Intent(host.context, ACMYPIC_Save_Video_Activity.class);
-        // itemUrls must not be empty, or get(0) throws.
-        host.intent.putExtra("videourl", host.itemUrls.get(0));
+        host.intent.putExtra("videourl", host.itemUrls.get(position));
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
         host.intent.addFlags(67108864);
         // Checked in order: first loader, second loader, Facebook interstitial; without any of

@@ -6,9 +6,11 @@ import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 
 import app.api.ApiResponse;
 
-import j.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class RetrofitResponseCallback implements d_2<ApiResponse> {
+public class RetrofitResponseCallback implements Callback<ApiResponse> {
     public RetrofitResponseCallback(ACMYPIC_MainActivity activity) {
 
     }
@@ -17,8 +19,8 @@ public class RetrofitResponseCallback implements d_2<ApiResponse> {
      * Logs message only when status equals 1. Other statuses and a null body are ignored silently.
      */
     @Override
-    public void a(j.b_2<ApiResponse> call, j.x<ApiResponse> response) {
-        ApiResponse res = response.b;
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        ApiResponse res = response.body();
 
         if (res != null && res.status != null && res.status == 1) {
             Log.e("retrofit_suceess", "" + res.message);
@@ -26,7 +28,7 @@ public class RetrofitResponseCallback implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(j.b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         Log.e("retrofit_fail", "" + t.getMessage());
     }
 }

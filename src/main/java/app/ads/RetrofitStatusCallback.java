@@ -6,16 +6,18 @@ import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 
 import app.api.ApiResponse;
 
-import j.d_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class RetrofitStatusCallback implements d_2<ApiResponse> {
+public class RetrofitStatusCallback implements Callback<ApiResponse> {
     public RetrofitStatusCallback(ACMYPIC_MainActivity activity) {
 
     }
 
     @Override
-    public void a(j.b_2<ApiResponse> call, j.x<ApiResponse> response) {
-        ApiResponse res = response.b;
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        ApiResponse res = response.body();
         // The null checks come first, because comparing a null status with 1 would throw on
         // unboxing.
         if (res != null && res.status != null && res.status == 1) {
@@ -24,7 +26,7 @@ public class RetrofitStatusCallback implements d_2<ApiResponse> {
     }
 
     @Override
-    public void a(j.b_2<ApiResponse> call, Throwable t) {
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
         Log.e("retrofit_fail", "" + t.getMessage());
     }
 }

@@ -6,7 +6,7 @@ import android.content.Intent;
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 import com.evnetra.mypicstatus.ACMYPIC_Save_Video_Activity;
 
-import d.b.a.a.a_2;
+import d.i.b.b.a.d_2;
 import d.i.b.b.a.b_2;
 
 /**
@@ -22,7 +22,7 @@ public class SaveVideoHomeListener extends b_2 {
     @Override
     @SuppressLint("WrongConstant")
     public void a() {
-        activity.secondaryAd.a.a(a_2.a().a);
+        activity.secondaryAd.a.a(new d_2.a_2().a().a);
         Intent intent = new Intent(activity, ACMYPIC_MainActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(67108864);

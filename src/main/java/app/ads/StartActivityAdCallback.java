@@ -6,7 +6,7 @@ import com.evnetra.mypicstatus.ACMYPIC_Album_Activity;
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
 
-import app.util.Builders;
+import d.i.b.b.a.d_2;
 
 import d.i.b.b.a.b_2;
 
@@ -21,12 +21,12 @@ public class StartActivityAdCallback extends b_2 {
 
     @Override
     public void a() {
-        activity.primaryLoader.a.a(Builders.newAdRequest().a);
+        activity.admobInterstitialAd.a.a(new d_2.a_2().a().a);
 
         Intent i;
         // 1 opens ACMYPIC_MainActivity and 2 opens ACMYPIC_Album_Activity. Any other value returns
-        // without navigating, though the new request on primaryLoader has already gone out.
-        switch (activity.pendingTarget) {
+        // without navigating, though the new request on admobInterstitialAd has already gone out.
+        switch (activity.mDestination) {
             case 1:
                 i = new Intent(activity, ACMYPIC_MainActivity.class);
                 break;

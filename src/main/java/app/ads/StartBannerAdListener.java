@@ -23,13 +23,13 @@ public class StartBannerAdListener extends b_2 {
     @Override
     public void a(int i) {
         fbAdView.loadAd();
-        activity.bannerContainer.addView(fbAdView);
+        activity.Banneradcontainermain.addView(fbAdView);
     }
 
     @Override
     public void d() {
         // Only d() clears the container first; a(int) appends.
-        activity.bannerContainer.removeAllViews();
-        activity.bannerContainer.addView(adView);
+        activity.Banneradcontainermain.removeAllViews();
+        activity.Banneradcontainermain.addView(adView);
     }
 }

@@ -1,6 +1,6 @@
 package app.ads;
 
-import app.util.Builders;
+import d.i.b.b.a.d_2;
 
 import d.i.b.b.a.b_2;
 
@@ -18,7 +18,7 @@ public class StartIntentAdCallback extends b_2 {
      */
     @Override
     public void a() {
-        adapter.firstAdLoader.a.a(Builders.newAdRequest().a);
+        adapter.firstAdLoader.a.a(new d_2.a_2().a().a);
         adapter.context.startActivity(adapter.intent);
     }
 }

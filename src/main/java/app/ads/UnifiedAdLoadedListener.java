@@ -22,7 +22,7 @@ public class UnifiedAdLoadedListener implements d.i.b.b.a.m.g_2.b_2 {
         // Inflating with a null parent means the layout params on the XML root are not applied.
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater()
             .inflate(R.layout.ad_unified, null);
-        ACMYPIC_StartActivity.populateAdViewOf(activity, nativeAd, adView);
+        ACMYPIC_StartActivity.bindNativeAdView(activity, nativeAd, adView);
         placeholder.removeAllViews();
         placeholder.addView(adView);
     }

@@ -24,8 +24,8 @@ public class RetrofitClient {
                 .addInterceptor(logging)
                 .build();
         Retrofit.Builder builder = new Retrofit.Builder();
-        // Base URL is read from the activity's static baseUrl at each build.
-        builder.baseUrl(ACMYPIC_MoreAppActivity.baseUrl);
+        // Base URL is read from the activity's static moreAppsBaseUrl at each build.
+        builder.baseUrl(ACMYPIC_MoreAppActivity.moreAppsBaseUrl);
         Gson gson = new Gson();
         GsonConverterFactory converterFactory = GsonConverterFactory.create(gson);
         builder.addConverterFactory(converterFactory);

@@ -20,12 +20,12 @@ public class MoreAppAdClickListener implements View.OnClickListener {
 
         // Fallback order is primary interstitial, backup, then Facebook; with none loaded the
         // start screen opens directly.
-        if (activity.interstitialAd.a()) {
-            interstitialAd = activity.interstitialAd;
-        } else if (activity.backupInterstitialAd.a()) {
-            interstitialAd = activity.backupInterstitialAd;
-        } else if (activity.facebookInterstitialAd.isAdLoaded()) {
-            activity.facebookInterstitialAd.show();
+        if (activity.startInterstitial.a()) {
+            interstitialAd = activity.startInterstitial;
+        } else if (activity.exitInterstitial.a()) {
+            interstitialAd = activity.exitInterstitial;
+        } else if (activity.facebookInterstitial.isAdLoaded()) {
+            activity.facebookInterstitial.show();
             return;
         } else {
             Intent intent = new Intent(activity, ACMYPIC_StartActivity.class);

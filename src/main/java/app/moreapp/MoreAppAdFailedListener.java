@@ -15,6 +15,6 @@ public class MoreAppAdFailedListener extends d.i.b.b.a.b_2 {
      */
     @Override
     public void a(int errorCode) {
-        ACMYPIC_MoreAppActivity.onAdLoadFailed(this.activity);
+        ACMYPIC_MoreAppActivity.reloadFacebookAd(this.activity);
     }
 }

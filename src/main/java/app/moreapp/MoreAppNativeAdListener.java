@@ -22,10 +22,10 @@ public class MoreAppNativeAdListener implements d.i.b.b.a.m.g_2.b_2 {
             activity.facebookNativeAd.destroy();
         }
 
-        activity.nativeAd = nativeAd;
+        activity.googleNativeAd = nativeAd;
         FrameLayout frameLayout = activity.findViewById(R.id.fl_adplaceholder2);
         UnifiedNativeAdView adView = (UnifiedNativeAdView) activity.getLayoutInflater().inflate(R.layout.ad_unified, null);
-        activity.populateNativeAdView(nativeAd, adView);
+        activity.populateGoogleNativeAd(nativeAd, adView);
         // Clearing first keeps exactly one ad view in the placeholder when loads repeat.
         frameLayout.removeAllViews();
         frameLayout.addView(adView);

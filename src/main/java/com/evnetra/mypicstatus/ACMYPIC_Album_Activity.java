@@ -49,7 +49,7 @@ public class ACMYPIC_Album_Activity extends Activity {
         adView.setAdSize(e_2.k);
         adView.setAdUnitId(ACMYPIC_MoreAppActivity.bannerAdUnitId);
         adView.a(new d_2.a_2().a());
-        com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.fbBannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.facebookBannerId, AdSize.BANNER_HEIGHT_50);
         adView.setAdListener(new AlbumBannerAdListener(this, adView, adView2));
         this.videoList = (RecyclerView) findViewById(R.id.video_list);
         ((ImageView) findViewById(R.id.back)).setOnClickListener(new View.OnClickListener() {

@@ -43,14 +43,15 @@ import app.api.RetrofitClient;
 import app.api.model.Category;
 import app.api.model.VideoItem;
 import app.api.model.VideoListResponse;
-import app.util.Builders;
 import d.i.b.b.a.d_2;
 import d.i.b.b.a.e_2;
 import d.i.b.b.a.g_2;
-import d.i.d.r;
 
-import j.b_2;
-import j.x;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -91,23 +92,23 @@ public class ACMYPIC_MainActivity extends Activity {
         AudienceNetworkAds.isInAdsProcess(this);
         // An empty VmPolicy has no detections, so it replaces whatever VM policy was active.
         StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        this.mainApiService = RetrofitClient.getRetrofit().a(AppApiService.class);
+        this.mainApiService = RetrofitClient.getRetrofit().create(AppApiService.class);
         this.mainBannerLayout = (LinearLayout) findViewById(R.id.banner_container);
         AdView adView = new AdView(this);
         adView.setAdSize(e_2.k);
         adView.setAdUnitId(ACMYPIC_MoreAppActivity.bannerAdUnitId);
         adView.a(new d_2.a_2().a());
-        com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.fbBannerPlacementId, AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.facebookBannerId, AdSize.BANNER_HEIGHT_50);
         adView.setAdListener(new DualBannerAdListener(this, adView, adView2));
         this.s2 = new g_2(this);
-        this.s2.a(ACMYPIC_MoreAppActivity.primaryInterstitialId);
-        this.s2.a.a(Builders.newAdRequest().a);
+        this.s2.a(ACMYPIC_MoreAppActivity.startInterstitialUnitId);
+        this.s2.a.a(new d_2.a_2().a().a);
         this.s2.a(new PrimaryInterstitialListener(this));
         this.s3 = new g_2(this);
-        this.s3.a(ACMYPIC_MoreAppActivity.secondaryInterstitialId);
-        this.s3.a.a(Builders.newAdRequest().a);
+        this.s3.a(ACMYPIC_MoreAppActivity.exitInterstitialUnitId);
+        this.s3.a.a(new d_2.a_2().a().a);
         this.s3.a(new MainAdLoader(this));
-        this.s1 = new InterstitialAd(this, ACMYPIC_MoreAppActivity.fbInterstitialPlacementId);
+        this.s1 = new InterstitialAd(this, ACMYPIC_MoreAppActivity.facebookInterstitialId);
         this.s1.loadAd();
         this.s1.setAdListener(new MainInterstitialListener(this));
         this.iv_insta = (ImageView) findViewById(R.id.iv_insta);
@@ -184,7 +185,7 @@ public class ACMYPIC_MainActivity extends Activity {
         if (isConnected) {
             // 8 is View.GONE and 0 is View.VISIBLE, here and below.
             this.animationView.setVisibility(8);
-            c0.b().a().a(new CategoryLoadCallback(this));
+            c0.b().getConfig().enqueue(new CategoryLoadCallback(this));
             // Category "1" is loaded first through defaultCategoryId.
             loadVideos(defaultCategoryId);
             return;
@@ -196,13 +197,13 @@ public class ACMYPIC_MainActivity extends Activity {
     public void loadVideos(final String catstr) {
         this.progreee.setVisibility(0);
         Log.e("catstr", catstr);
-        r parameters = new r();
-        parameters.a("cid", catstr);
-        b_2<VideoListResponse> videoRequest = c0.b().c(parameters);
-        videoRequest.a(new j.d_2<VideoListResponse>() {
+        JsonObject parameters = new JsonObject();
+        parameters.addProperty("cid", catstr);
+        Call<VideoListResponse> videoRequest = c0.b().getVideos(parameters);
+        videoRequest.enqueue(new Callback<VideoListResponse>() {
             @Override
             @SuppressLint("WrongConstant")
-            public void a(b_2<VideoListResponse> call, Throwable t) {
+            public void onFailure(Call<VideoListResponse> call, Throwable t) {
                 ACMYPIC_MainActivity.this.progreee.setVisibility(8);
                 ACMYPIC_MainActivity.this.no_data.setVisibility(0);
                 ACMYPIC_MainActivity.this.allVideos.setVisibility(8);
@@ -210,8 +211,8 @@ public class ACMYPIC_MainActivity extends Activity {
             }
 
             @Override
-            public void a(b_2<VideoListResponse> call, x<VideoListResponse> response) {
-                VideoListResponse items = response.b;
+            public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
+                VideoListResponse items = response.body();
                 if (items == null || items.videos == null) {
                     ACMYPIC_MainActivity.this.no_data.setVisibility(0);
                     ACMYPIC_MainActivity.this.allVideos.setVisibility(8);
@@ -255,7 +256,7 @@ public class ACMYPIC_MainActivity extends Activity {
                 ACMYPIC_MainActivity.this.allVideos.setAdapter(adapter);
                 ACMYPIC_MainActivity activity = ACMYPIC_MainActivity.this;
                 // Sends the accumulated data together with the requested category id.
-                activity.mainApiService.saveAppDataWithCategory("video", activity.wholeData, catstr, ACMYPIC_MoreAppActivity.apiAppKey).a(new RetrofitResponseCallback(activity));
+                activity.mainApiService.saveAppDataWithCategory("video", activity.wholeData, catstr, ACMYPIC_MoreAppActivity.apiAppKey).enqueue(new RetrofitResponseCallback(activity));
                 // The first successful load shows no interstitial; later ones show at most one,
                 // trying s1, then s2, then s3.
                 if (!ACMYPIC_MainActivity.this.isFirst) {

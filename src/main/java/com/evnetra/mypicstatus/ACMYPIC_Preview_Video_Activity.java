@@ -53,10 +53,12 @@ import d.i.b.a.s0.t;
 import d.i.b.b.a.d_2;
 import d.i.b.b.a.e_2;
 import d.i.b.b.a.g_2;
-import d.i.d.r;
 
-import j.b_2;
-import j.x;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.File;
 import java.io.IOException;
@@ -138,32 +140,32 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
             }
         });
 
-        apiService = RetrofitClient.getRetrofit().a(AppApiService.class);
+        apiService = RetrofitClient.getRetrofit().create(AppApiService.class);
         setupProgressDialog();
 
         bannerContainer = findViewById(R.id.banner_container3);
 
         com.google.android.gms.ads.AdView admobBannerAd = new com.google.android.gms.ads.AdView(this);
         admobBannerAd.setAdSize(e_2.k);
-        admobBannerAd.setAdUnitId(ACMYPIC_MoreAppActivity.u);
+        admobBannerAd.setAdUnitId(ACMYPIC_MoreAppActivity.bannerAdUnitId);
         d_2 bannerAdRequest = new d_2.a_2().a();
         admobBannerAd.a(bannerAdRequest);
-        com.facebook.ads.AdView fbBannerAd = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.x, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdView fbBannerAd = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         admobBannerAd.setAdListener(new PreviewBannerAdListener(this, admobBannerAd, fbBannerAd));
 
         firstAdLoader = new g_2(this);
-        firstAdLoader.a(ACMYPIC_MoreAppActivity.s);
+        firstAdLoader.a(ACMYPIC_MoreAppActivity.startInterstitialUnitId);
         d_2 firstAdRequest = new d_2.a_2().a();
         firstAdLoader.a.a(firstAdRequest.a);
         firstAdLoader.a(new PreviewAdCloseListener(this));
 
         secondAdLoader = new g_2(this);
-        secondAdLoader.a(ACMYPIC_MoreAppActivity.t);
+        secondAdLoader.a(ACMYPIC_MoreAppActivity.exitInterstitialUnitId);
         d_2 secondAdRequest = new d_2.a_2().a();
         secondAdLoader.a.a(secondAdRequest.a);
         secondAdLoader.a(new PreviewAdDismissListener(this));
 
-        interstitialAd = new InterstitialAd(this, ACMYPIC_MoreAppActivity.w);
+        interstitialAd = new InterstitialAd(this, ACMYPIC_MoreAppActivity.facebookInterstitialId);
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new PreviewInterstitialAdListener(this));
 
@@ -449,16 +451,16 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
 
     public void loadVideoInfo(final String videoId) {
         Log.e("video_iddd", videoId);
-        r params = new r();
-        params.a("id", videoId);
+        JsonObject params = new JsonObject();
+        params.addProperty("id", videoId);
 
         // The request sends the video id under the key "id". The response's first option supplies
         // the editor's parameters.
-        b_2<OptionsResponse> response = b.v.c0.b().d(params);
-        response.a(new j.d_2<OptionsResponse>() {
+        Call<OptionsResponse> response = b.v.c0.b().getOptions(params);
+        response.enqueue(new Callback<OptionsResponse>() {
             @Override
-            public void a(b_2<OptionsResponse> call, x<OptionsResponse> response) {
-                OptionsResponse optionsResponse = response.b;
+            public void onResponse(Call<OptionsResponse> call, Response<OptionsResponse> response) {
+                OptionsResponse optionsResponse = response.body();
                 ArrayList<VideoRequestParams> list = optionsResponse.options;
                 apiService.saveVideoData("setting", videoId,
                         list.get(0).totalImage,
@@ -470,8 +472,8 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
                         list.get(0).ffCmdUser,
                         list.get(0).duration,
                         list.get(0).colorKeyRand,
-                        ACMYPIC_MoreAppActivity.B
-                ).a(new SaveVideoDataCallback(ACMYPIC_Preview_Video_Activity.this));
+                        ACMYPIC_MoreAppActivity.apiAppKey
+                ).enqueue(new SaveVideoDataCallback(ACMYPIC_Preview_Video_Activity.this));
 
                 if (list.size() > 0) {
                     // editorIntent is kept in a field rather than a local, so it outlives this
@@ -509,7 +511,7 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
 
             @SuppressLint("WrongConstant")
             @Override
-            public void a(b_2<OptionsResponse> call, Throwable t) {
+            public void onFailure(Call<OptionsResponse> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
@@ -535,16 +537,16 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
     }
 
     public void likeVideo(final String videoId) {
-        r params = new r();
+        JsonObject params = new JsonObject();
         // The like request sends the id under the key "vid", unlike the "id" key used by
         // loadVideoInfo.
-        params.a("vid", videoId);
+        params.addProperty("vid", videoId);
 
-        b_2<r> response = b.v.c0.b().a(params);
-        response.a(new j.d_2<r>() {
+        Call<JsonObject> response = b.v.c0.b().likeVideo(params);
+        response.enqueue(new Callback<JsonObject>() {
             @Override
-            public void a(b_2<r> call, x<r> response) {
-                r optionsResponse = response.b;
+            public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
+                JsonObject optionsResponse = response.body();
 
                 // The icon switches to the liked state whenever this callback runs; the response
                 // body is not read.
@@ -554,7 +556,7 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
 
             @SuppressLint("WrongConstant")
             @Override
-            public void a(b_2<r> call, Throwable t) {
+            public void onFailure(Call<JsonObject> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });

@@ -66,7 +66,7 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
         //Admob
         AdView adView = new AdView(this);
         adView.setAdSize(e_2.k);
-        adView.setAdUnitId(ACMYPIC_MoreAppActivity.admobBannerId);
+        adView.setAdUnitId(ACMYPIC_MoreAppActivity.bannerAdUnitId);
         adView.a(new d_2.a_2().a());
         //Facebook
         com.facebook.ads.AdView adViewFb = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
@@ -77,13 +77,13 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
 
         // load both Admob interstitials with a fresh request each
         primaryAd = new g_2(this);
-        primaryAd.a(ACMYPIC_MoreAppActivity.admobInterstitialId);
+        primaryAd.a(ACMYPIC_MoreAppActivity.startInterstitialUnitId);
         d_2 primaryRequest = new d_2.a_2().a();
         primaryAd.a.a(primaryRequest.a);
         primaryAd.a(new SaveVideoMainNavListener(this));
 
         secondaryAd = new g_2(this);
-        secondaryAd.a(ACMYPIC_MoreAppActivity.admobSecondInterstitialId);
+        secondaryAd.a(ACMYPIC_MoreAppActivity.exitInterstitialUnitId);
         d_2 secondaryRequest = new d_2.a_2().a();
         secondaryAd.a.a(secondaryRequest.a);
         secondaryAd.a(new SaveVideoHomeListener(this));

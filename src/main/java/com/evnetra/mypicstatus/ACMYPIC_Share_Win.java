@@ -28,10 +28,12 @@ import app.api.model.ResponseMessage;
 
 import d.i.b.b.a.d_2;
 import d.i.b.b.a.e_2;
-import d.i.d.r;
 
-import j.b_2;
-import j.x;
+import com.google.gson.JsonObject;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 
@@ -62,7 +64,7 @@ public class ACMYPIC_Share_Win extends Activity {
         //Admob
         AdView adView = new AdView(this);
         adView.setAdSize(e_2.k);
-        adView.setAdUnitId(ACMYPIC_MoreAppActivity.admobBannerId);
+        adView.setAdUnitId(ACMYPIC_MoreAppActivity.bannerAdUnitId);
         adView.a(new d_2.a_2().a());
         //Facebook
         com.facebook.ads.AdView adViewFb = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.facebookBannerId, com.facebook.ads.AdSize.BANNER_HEIGHT_50);
@@ -225,18 +227,18 @@ public class ACMYPIC_Share_Win extends Activity {
     public void submitData(String name, String mobile) {
         // The three keys passed are name, mobile and imei. The imei value is "" when getImei could
         // not read it.
-        r jsonObject = new r();
-        jsonObject.a("name", name);
-        jsonObject.a("mobile", mobile);
-        jsonObject.a("imei", getImei(this));
-        c0.b().b(jsonObject).a(new j.d_2<ResponseMessage>() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("name", name);
+        jsonObject.addProperty("mobile", mobile);
+        jsonObject.addProperty("imei", getImei(this));
+        c0.b().sendPreRequest(jsonObject).enqueue(new Callback<ResponseMessage>() {
             @SuppressLint("WrongConstant")
             @Override
-            public void a(b_2<ResponseMessage> call, x<ResponseMessage> response) {
+            public void onResponse(Call<ResponseMessage> call, Response<ResponseMessage> response) {
                 // The returned message is shown and the screen closed only when isSuccessful()
                 // holds. Otherwise nothing happens and the user stays on the form with no message.
-                if (response.a.isSuccessful()) {
-                    Toast.makeText(ACMYPIC_Share_Win.this, response.b.message, Toast.LENGTH_SHORT).show();
+                if (response.isSuccessful()) {
+                    Toast.makeText(ACMYPIC_Share_Win.this, response.body().message, Toast.LENGTH_SHORT).show();
                     finish();
                 }
             }
@@ -244,7 +246,7 @@ public class ACMYPIC_Share_Win extends Activity {
             // The Throwable is ignored, so a failed request gives the user no feedback and can be
             // retried by tapping submit again.
             @Override
-            public void a(b_2<ResponseMessage> call, Throwable t) {
+            public void onFailure(Call<ResponseMessage> call, Throwable t) {
             }
         });
     }

@@ -40,7 +40,6 @@ import app.ads.NativeAdLoadListener;
 import app.ads.StartActivityAdCallback;
 import app.ads.StartBannerAdListener;
 import app.ads.UnifiedAdLoadedListener;
-import app.common.ads.request.AdRequestFactory;
 import d.i.b.b.a.c_2;
 import d.i.b.b.a.d_2;
 import d.i.b.b.a.e_2;
@@ -179,21 +178,21 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
 
         l().d();
 
-        c0.a(this, ACMYPIC_MoreAppActivity.appId);
+        c0.a(this, ACMYPIC_MoreAppActivity.adMobAppId);
         // Initialised before any Audience Network ad object below is created.
         AudienceNetworkAds.initialize(this);
         Banneradcontainermain = findViewById(R.id.banner_container);
         /*Banner Ads*/
         AdView adViewfanbanner = new com.google.android.gms.ads.AdView(this);
         adViewfanbanner.setAdSize(e_2.k);
-        adViewfanbanner.setAdUnitId(ACMYPIC_MoreAppActivity.MainBanner);
+        adViewfanbanner.setAdUnitId(ACMYPIC_MoreAppActivity.bannerAdUnitId);
 
         // The banner is loaded with a fresh, empty request. Its listener also receives the
         // Audience Network banner, which is never added to the layout here.
         d_2 adRequest = new d_2.a_2().a();
         adViewfanbanner.a(adRequest);
 
-        com.facebook.ads.AdView fbBannerTop = new com.facebook.ads.AdView(ACMYPIC_StartActivity.this, ACMYPIC_MoreAppActivity.FBBannertop, AdSize.BANNER_HEIGHT_50);
+        com.facebook.ads.AdView fbBannerTop = new com.facebook.ads.AdView(ACMYPIC_StartActivity.this, ACMYPIC_MoreAppActivity.facebookBannerId, AdSize.BANNER_HEIGHT_50);
 
         // Add the ad listener
 
@@ -202,24 +201,24 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
         // Two g_2 instances, each with its own unit id, its own request and its own callback;
         // onClick checks them in this order.
         admobInterstitialAd = new g_2(this);
-        admobInterstitialAd.a(ACMYPIC_MoreAppActivity.adminterstitial_id);
+        admobInterstitialAd.a(ACMYPIC_MoreAppActivity.startInterstitialUnitId);
         g_2 firstInterstitial = admobInterstitialAd;
-        d_2 build = AdRequestFactory.create();
+        d_2 build = new d_2.a_2().a();
         firstInterstitial.a.a(build.a);
         admobInterstitialAd.a(new StartActivityAdCallback(this));
         admobInterstitialAdDup = new g_2(this);
-        admobInterstitialAdDup.a(ACMYPIC_MoreAppActivity.adminterstitial_id2);
+        admobInterstitialAdDup.a(ACMYPIC_MoreAppActivity.exitInterstitialUnitId);
         g_2 secondInterstitial = admobInterstitialAdDup;
-        d_2 build2 = AdRequestFactory.create();
+        d_2 build2 = new d_2.a_2().a();
         secondInterstitial.a.a(build2.a);
         admobInterstitialAdDup.a(new ActivityRouteAdCallback(this));
-        interstitialAd = new InterstitialAd(this, ACMYPIC_MoreAppActivity.FBAdinterstitial);
+        interstitialAd = new InterstitialAd(this, ACMYPIC_MoreAppActivity.facebookInterstitialId);
         interstitialAd.loadAd();
         interstitialAd.setAdListener(new InterstitialRouteListener(this));
-        Native = new NativeAd(this, ACMYPIC_MoreAppActivity.FBNativeAd);
+        Native = new NativeAd(this, ACMYPIC_MoreAppActivity.facebookNativeId);
         Native.setAdListener(new NativeAdLoadListener(this));
 
-        String nativeAdUnitId = ACMYPIC_MoreAppActivity.nativeAdADV;
+        String nativeAdUnitId = ACMYPIC_MoreAppActivity.nativeAdUnitId;
         c0.a((Object) this, (Object) "context cannot be null");
         au1 adLoaderBuilder = tt1.i.b.a(this, nativeAdUnitId, new p7());
         UnifiedAdLoadedListener unifiedAdLoadedListener = new UnifiedAdLoadedListener(this);

@@ -97,6 +97,9 @@ public class ACMYPIC_MoreAppActivity extends Activity {
     public static String moreAppsJsonUrl = "";
     public static String facebookNativeId = "";
     public static String privacyPolicyTitle = "";
+    public static String bannerAdUnitId = "";
+    public static String facebookBannerId = "";
+    public static String apiAppKey = "";
     public LinearLayout startLayout, nativeAdView;
     public RecyclerView moreAppsGrid;
     public List<AppItem> moreAppsList = new ArrayList<>();
@@ -227,6 +230,9 @@ public class ACMYPIC_MoreAppActivity extends Activity {
                                 facebookInterstitialId = response.getString("facebook_interstitial_id");
                                 privacyPolicyTitle = response.getString("privacy_policy_title");
                                 moreAppsJsonUrl = response.getString("more_apps_json_url");
+                                bannerAdUnitId = response.getString("banner_ad_unit_id");
+                                facebookBannerId = response.getString("facebook_banner_id");
+                                apiAppKey = response.getString("api_key");
 
                                 // facebookNativeId is overwritten only when "facebook_ad_status"
                                 // is "true". Otherwise it keeps its previous value, which is "" at
