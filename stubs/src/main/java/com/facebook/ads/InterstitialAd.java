@@ -15,13 +15,13 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    /** No ad server: the listener of the moment is told of no fill. */
+    /** No ad server: the listener of the moment is told of no fill after a round trip. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {
                 listener.onError(this, AdError.NO_FILL);
             }
-        });
+        }, 100);
     }
 
     public boolean isAdLoaded() {
