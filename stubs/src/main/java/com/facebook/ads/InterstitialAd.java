@@ -15,13 +15,13 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    /** No ad server: the listener of the moment is told of no fill. */
+    /** No ad server: a second later, as a request would, the listener of the moment is told of no fill. */
     public void loadAd() {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {
                 listener.onError(this, AdError.NO_FILL);
             }
-        });
+        }, 1000);
     }
 
     public boolean isAdLoaded() {

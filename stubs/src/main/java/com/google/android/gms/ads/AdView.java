@@ -32,12 +32,12 @@ public class AdView extends FrameLayout {
         this.listener = listener;
     }
 
-    /** Loads: no ad server, so the listener of the moment is told of no fill (3). */
+    /** Loads: no ad server, so a second later, as a request would, the listener of the moment is told of no fill (3). */
     public void a(d_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {
                 listener.a(3);
             }
-        });
+        }, 1000);
     }
 }

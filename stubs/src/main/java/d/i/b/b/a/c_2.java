@@ -14,12 +14,12 @@ public class c_2 {
         this.loader = loader;
     }
 
-    /** Loads: no ad server, so the loader's listener is told of no fill (3). */
+    /** Loads: no ad server, so a second later, as a request would, the loader's listener is told of no fill (3). */
     public void a(d_2 request) {
-        new Handler(Looper.getMainLooper()).post(() -> {
+        new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (loader.listener != null) {
                 loader.listener.a(3);
             }
-        });
+        }, 1000);
     }
 }

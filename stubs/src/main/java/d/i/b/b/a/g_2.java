@@ -30,13 +30,13 @@ public class g_2 {
     public static class Inner {
         private b_2 listener;
 
-        /** Loads: no ad server, so the listener of the moment is told of no fill (3). */
+        /** Loads: no ad server, so a second later, as a request would, the listener of the moment is told of no fill (3). */
         public void a(Object request) {
-            new Handler(Looper.getMainLooper()).post(() -> {
+            new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (listener != null) {
                     listener.a(3);
                 }
-            });
+            }, 1000);
         }
 
         /** Shows: nothing is loaded. */
