@@ -25,12 +25,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
  * The app's host here, as a device would be: it starts the backend's stand-in and the app's
- * providers, grants storage as a person answers the dialog, launches the launcher activity, runs the
- * main looper, and writes a screenshot of each screen that it reaches under target/screens.
+ * providers, grants storage as a person answers the dialog, mounts external storage with free
+ * space, launches the launcher activity, runs the main looper, and writes a screenshot of each screen that it reaches under target/screens.
  * Run by the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -41,6 +42,7 @@ public class AppHost {
         HttpServer server = StubServer.start();
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());

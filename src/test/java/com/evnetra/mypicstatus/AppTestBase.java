@@ -22,11 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
 
 /**
- * What the device and the backend give every screen test: the stub server, storage granted with
- * free space, the Firebase provider set up, and a main looper that the tests run by hand.
+ * What the device and the backend give every screen test: the stub server, storage granted,
+ * mounted and with free space, the Firebase provider set up, and a main looper that the tests run
+ * by hand.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTestBase {
@@ -41,6 +43,7 @@ public abstract class AppTestBase {
         StubServer.reports.clear();
         app = RuntimeEnvironment.getApplication();
         shadowOf(app).grantPermissions("android.permission.WRITE_EXTERNAL_STORAGE", "android.permission.READ_EXTERNAL_STORAGE");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
         ShadowStatFs.registerStats(Environment.getExternalStorageDirectory(), 1 << 20, 1 << 19, 1 << 19);
         Robolectric.setupContentProvider(FirebaseInitProvider.class);
     }
