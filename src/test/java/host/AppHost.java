@@ -31,7 +31,8 @@ import org.robolectric.shadows.ShadowStatFs;
 /**
  * The app's host here, as a device would be: it starts the backend's stand-in and the app's
  * providers, grants storage as a person answers the dialog, mounts external storage with free
- * space, launches the launcher activity, runs the main looper, and writes a screenshot of each screen that it reaches under target/screens.
+ * space, launches the launcher activity, runs the main looper, and writes a screenshot of each
+ * screen that it reaches under target/screens.
  * Run by the README's start command; the normal test run leaves it out.
  */
 @RunWith(RobolectricTestRunner.class)
