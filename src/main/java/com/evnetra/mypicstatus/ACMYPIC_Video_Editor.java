@@ -19,9 +19,7 @@ import android.view.animation.TranslateAnimation;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
-import android.widget.RatingBar;
 import android.widget.RelativeLayout;
-import android.widget.TextView;
 import android.widget.Toast;
 import android.widget.VideoView;
 
@@ -33,10 +31,10 @@ import com.evnetra.mypicstatus.lyricalvideomaker.R;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 import com.google.android.gms.internal.ads.zzaai;
 
+import app.ads.AdController;
 import app.ads.EditorAdCloseListener;
 import app.ads.EditorAdDismissListener;
 import app.ads.EditorBannerAdListener;
@@ -53,7 +51,6 @@ import d.i.b.b.a.e_2;
 import d.i.b.b.a.g_2;
 import d.i.b.b.d.m.u.b_2;
 import ads.client.au1;
-import ads.client.n1;
 import ads.client.p7;
 import ads.client.tt1;
 import ads.client.w1;
@@ -356,49 +353,15 @@ public class ACMYPIC_Video_Editor extends Activity {
     }
 
     /**
-     * Fills the unified ad view's asset views; an absent asset hides its view.
+     * Fills the unified ad view as the other screens do (AdController.populateAdView); a video ad
+     * gets the editor's video callback.
      */
     public void populateNativeAdView(d.i.b.b.a.m.g_2 nativeAd, UnifiedNativeAdView adView) {
-        adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
-        adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
-        adView.setBodyView(adView.findViewById(R.id.ad_body));
-        adView.setCallToActionView(adView.findViewById(R.id.ad_call_to_action));
-        adView.setIconView(adView.findViewById(R.id.ad_app_icon));
-        adView.setPriceView(adView.findViewById(R.id.ad_price));
-        adView.setStarRatingView(adView.findViewById(R.id.ad_stars));
-        adView.setStoreView(adView.findViewById(R.id.ad_store));
-        adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
-
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        showText(adView.getBodyView(), nativeAd.c());
-        showText(adView.getCallToActionView(), nativeAd.d());
-        showText(adView.getPriceView(), nativeAd.f());
-        showText(adView.getStoreView(), nativeAd.h());
-        showText(adView.getAdvertiserView(), nativeAd.b());
-        n1 internalAd = (n1) nativeAd;
-        if (internalAd.c == null) {
-            adView.getIconView().setVisibility(View.GONE);
-        } else {
-            ((ImageView) adView.getIconView()).setImageDrawable(internalAd.c.b);
-        }
-        if (nativeAd.g() == null) {
-            adView.getStarRatingView().setVisibility(View.INVISIBLE);
-        } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(nativeAd.g().floatValue());
-        }
-        adView.setNativeAd(nativeAd);
+        AdController.populateAdView(nativeAd, adView, null);
 
         d.i.b.b.a.j_2 videoController = nativeAd.i();
         if (videoController.a()) {
             videoController.a(new EditorEmptyAdCallback(this));
-        }
-    }
-
-    private static void showText(View view, String text) {
-        if (text == null) {
-            view.setVisibility(View.INVISIBLE);
-        } else {
-            ((TextView) view).setText(text);
         }
     }
 
