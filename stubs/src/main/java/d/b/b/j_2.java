@@ -38,6 +38,8 @@ public class j_2 extends Thread {
                 response = request.a(network.a(request));
             } catch (u error) {
                 response = new q<>(error);
+            } catch (RuntimeException error) {
+                response = new q<>(new u(error));
             }
             final q<JSONObject> result = response;
             delivery.post(() -> {
