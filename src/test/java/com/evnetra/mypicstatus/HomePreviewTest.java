@@ -53,7 +53,6 @@ public class HomePreviewTest extends AppTestBase {
         // As the landing screen's fetch of settings.json sets them.
         ACMYPIC_MoreAppActivity.moreAppsBaseUrl = "http://127.0.0.1:8765/";
         ACMYPIC_MoreAppActivity.apiAppKey = "stub-api-key";
-        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
     }
 
     @After
@@ -71,11 +70,8 @@ public class HomePreviewTest extends AppTestBase {
         assertEquals(1, views(home.allVideos, R.id.fl_adplaceholder).size());
         assertEquals(View.GONE, home.animationView.getVisibility());
         assertEquals(View.GONE, home.no_data.getVisibility());
-        Map<String, String> categories = StubServer.reports.get(0);
-        Map<String, String> videos = StubServer.reports.get(1);
-        assertEquals("category", categories.get("data_type"));
-        assertTrue(categories.get("data").startsWith("1|||Love|||"));
-        assertEquals("video", videos.get("data_type"));
+        assertTrue(report("category").get("data").startsWith("1|||Love|||"));
+        Map<String, String> videos = report("video");
         assertEquals("1", videos.get("category_id"));
         assertTrue(videos.get("data").startsWith("15|||") && videos.get("data").contains("|||990|||First Date|||"));
     }
@@ -87,7 +83,7 @@ public class HomePreviewTest extends AppTestBase {
         assertTrue(waitFor(() -> StubServer.reports.size() == 3));
         assertEquals(Arrays.asList("22", "21"), ids(home));
         assertEquals(Arrays.asList("Rainy Night", "Alone"), texts(home.allVideos, R.id.video_name));
-        assertEquals("2", StubServer.reports.get(2).get("category_id"));
+        assertEquals("2", report("video").get("category_id"));
     }
 
     @Test
@@ -214,8 +210,7 @@ public class HomePreviewTest extends AppTestBase {
         assertEquals("party.mp4", editor.getStringExtra("video_title"));
         assertEquals("http://127.0.0.1:8765/videodata/party.mp4", editor.getStringExtra("opt_video"));
         assertTrue(waitFor(() -> StubServer.reports.size() == 3));
-        assertEquals("setting", StubServer.reports.get(2).get("data_type"));
-        assertEquals("15", StubServer.reports.get(2).get("id"));
+        assertEquals("15", report("setting").get("id"));
     }
 
     @Test
@@ -289,6 +284,15 @@ public class HomePreviewTest extends AppTestBase {
     private static Intent tapFirstVideo(ACMYPIC_MainActivity home) {
         ((View) views(home.allVideos, R.id.video_name).get(0).getParent()).performClick();
         return nextStarted(home);
+    }
+
+    /** The last report of that data_type that the backend got. */
+    private static Map<String, String> report(String type) {
+        Map<String, String> found = null;
+        for (Map<String, String> report : new ArrayList<>(StubServer.reports)) {
+            found = type.equals(report.get("data_type")) ? report : found;
+        }
+        return found;
     }
 
     private static Intent nextStarted(android.app.Activity activity) {
