@@ -7,7 +7,7 @@ import d.i.b.b.a.b_2;
 
 /**
  * Fills the album banner container: a(int) loads and adds the Facebook banner, d() adds the AdMob
- * banner.
+ * banner; each clears the container first.
  */
 public class AlbumBannerAdListener extends b_2 {
     public final ACMYPIC_Album_Activity activity;
@@ -22,13 +22,14 @@ public class AlbumBannerAdListener extends b_2 {
 
     @Override
     public void a(int i) {
-        // Neither callback clears the container before adding.
         fbAdView.loadAd();
+        activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(fbAdView);
     }
 
     @Override
     public void d() {
+        activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(adView);
     }
 }

@@ -21,15 +21,19 @@ public class DualBannerAdListener extends b_2 {
 
     @Override
     public void d() {
+        activity.mainBannerLayout.removeAllViews();
         activity.mainBannerLayout.addView(adView);
     }
 
     /**
      * On a(int) the FB banner starts loading and is added at once. adView is added only from d().
+     * Each callback first clears the container, so a refresh's repeated callback never adds a view
+     * that already has a parent.
      */
     @Override
     public void a(int i) {
         fbAdView.loadAd();
+        activity.mainBannerLayout.removeAllViews();
         activity.mainBannerLayout.addView(fbAdView);
     }
 }

@@ -7,7 +7,7 @@ import d.i.b.b.a.b_2;
 
 /**
  * Fills the editor banner container: a(int) loads and adds the Facebook banner, d() adds the AdMob
- * banner, without clearing first.
+ * banner, each clearing the container first.
  */
 public class EditorBannerAdListener extends b_2 {
     public final ACMYPIC_Video_Editor editor;
@@ -23,11 +23,13 @@ public class EditorBannerAdListener extends b_2 {
     @Override
     public void a(int i) {
         fbAdView.loadAd();
+        editor.bannerContainer.removeAllViews();
         editor.bannerContainer.addView(fbAdView);
     }
 
     @Override
     public void d() {
+        editor.bannerContainer.removeAllViews();
         editor.bannerContainer.addView(adView);
     }
 }

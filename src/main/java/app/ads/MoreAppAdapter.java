@@ -212,7 +212,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
             request.a.a("B3EEABB8EE11C2BE770B684D95219ECB");
             request.a.a("BA53E751687A8A485F5A01F729C9C012");
             request.a.a("9B4ACA2709B714E1AB63C6D14F694935");
-            adLoad.a(request.a());
+            if (adLoad != null) {
+                adLoad.a(request.a());
+            }
 
         } else if (mainHolder.getItemViewType() == 1) {
             // This cast needs context to be an Activity.

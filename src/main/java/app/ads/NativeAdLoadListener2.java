@@ -87,7 +87,9 @@ public class NativeAdLoadListener2 implements NativeAdListener {
         } catch (RemoteException e) {
             b_2.c("Failed to build AdLoader.", e);
         }
-        loader.a(new d_2.a_2().a());
+        if (loader != null) {
+            loader.a(new d_2.a_2().a());
+        }
     }
 
     @Override

@@ -7,7 +7,7 @@ import d.i.b.b.a.b_2;
 
 /**
  * Fills the preview banner container: a(int) loads and adds the Facebook banner, d() adds the
- * AdMob banner.
+ * AdMob banner; each clears the container first.
  */
 public class PreviewBannerAdListener extends b_2 {
     public final ACMYPIC_Preview_Video_Activity activity;
@@ -22,13 +22,14 @@ public class PreviewBannerAdListener extends b_2 {
 
     @Override
     public void a(int i) {
-        // Neither callback clears the container before adding.
         fbAdView.loadAd();
+        activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(fbAdView);
     }
 
     @Override
     public void d() {
+        activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(adView);
     }
 }

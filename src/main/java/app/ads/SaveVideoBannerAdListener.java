@@ -19,11 +19,13 @@ public class SaveVideoBannerAdListener extends b_2 {
     @Override
     public void a(int i) {
         fbAdView.loadAd();
+        activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(fbAdView);
     }
 
     @Override
     public void d() {
+        activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(adView);
     }
 }

@@ -7,7 +7,7 @@ import d.i.b.b.a.b_2;
 
 /**
  * Fills the share banner container: a(int) loads and adds the Facebook banner, d() adds the AdMob
- * banner.
+ * banner; each clears the container first.
  */
 public class ShareWinBannerAdListener extends b_2 {
     public final ACMYPIC_Share_Win win;
@@ -23,11 +23,13 @@ public class ShareWinBannerAdListener extends b_2 {
     @Override
     public void a(int i) {
         fbAdView.loadAd();
+        win.bannerContainer.removeAllViews();
         win.bannerContainer.addView(fbAdView);
     }
 
     @Override
     public void d() {
+        win.bannerContainer.removeAllViews();
         win.bannerContainer.addView(adView);
     }
 }

@@ -7,7 +7,7 @@ import d.i.b.b.a.b_2;
 
 /**
  * Fills the start banner container: a(int) loads and adds the Facebook banner, d() adds the AdMob
- * banner.
+ * banner; each clears the container first.
  */
 public class StartBannerAdListener extends b_2 {
     public final ACMYPIC_StartActivity activity;
@@ -23,12 +23,12 @@ public class StartBannerAdListener extends b_2 {
     @Override
     public void a(int i) {
         fbAdView.loadAd();
+        activity.Banneradcontainermain.removeAllViews();
         activity.Banneradcontainermain.addView(fbAdView);
     }
 
     @Override
     public void d() {
-        // Only d() clears the container first; a(int) appends.
         activity.Banneradcontainermain.removeAllViews();
         activity.Banneradcontainermain.addView(adView);
     }

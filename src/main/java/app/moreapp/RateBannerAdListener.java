@@ -21,13 +21,15 @@ public class RateBannerAdListener extends d.i.b.b.a.b_2 {
     @Override
     public void a(int errorCode) {
         fbAdView.loadAd();
+        activity.adContainer.removeAllViews();
         activity.adContainer.addView(fbAdView);
     }
 
     @Override
     public void d() {
-        // Only the primary banner is added here, so it never shares the container with the
-        // Facebook banner.
+        // The container is cleared first, so the primary banner never shares it with the Facebook
+        // banner and a refresh's second load doesn't add it twice.
+        activity.adContainer.removeAllViews();
         activity.adContainer.addView(adView);
     }
 }

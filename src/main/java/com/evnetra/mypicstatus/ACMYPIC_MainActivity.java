@@ -143,6 +143,7 @@ public class ACMYPIC_MainActivity extends Activity {
                                 ACMYPIC_MainActivity activity = ACMYPIC_MainActivity.this;
                                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ACMYPIC_MainActivity.this.getPackageName())));
                             } catch (Exception e) {
+                                Toast.makeText(ACMYPIC_MainActivity.this, " Sorry, Not able to open!", 0).show();
                             }
                         } else if (i == R.id.share_app) {
                             try {
@@ -223,6 +224,7 @@ public class ACMYPIC_MainActivity extends Activity {
                 ACMYPIC_MainActivity.this.progreee.setVisibility(8);
                 ACMYPIC_MainActivity.this.allVideos.setVisibility(0);
                 ACMYPIC_MainActivity.this.getAllVideos = new ArrayList<>();
+                ACMYPIC_MainActivity.this.wholeData = "";
                 // Reverses the response list in place before the grid is built.
                 Collections.reverse(items.videos);
                 // every fourth entry is preceded by an empty slot
@@ -246,8 +248,8 @@ public class ACMYPIC_MainActivity extends Activity {
                     String time = "" + items.videos.get(i).getThumbUrl();
                     String size = "" + items.videos.get(i).getVideoUrl();
                     // Each record is six fields joined by "|||" and ended by "&&&", e.g.
-                    // 7|||p|||12|||n|||t|||v&&&. wholeData is appended to and is not cleared in
-                    // this method.
+                    // 7|||p|||12|||n|||t|||v&&&. wholeData is cleared above, so it holds this
+                    // category's records alone.
                     ACMYPIC_MainActivity.this.wholeData += videoId + "|||" + pageUrl + "|||" + videoViews + "|||" + date + "|||" + time + "|||" + size + "&&&";
                 }
                 AdController adapter = new AdController(ACMYPIC_MainActivity.this, ACMYPIC_MainActivity.this.getAllVideos);
@@ -255,7 +257,7 @@ public class ACMYPIC_MainActivity extends Activity {
                 ACMYPIC_MainActivity.this.allVideos.setLayoutManager(ACMYPIC_MainActivity.this.gridLayoutManager);
                 ACMYPIC_MainActivity.this.allVideos.setAdapter(adapter);
                 ACMYPIC_MainActivity activity = ACMYPIC_MainActivity.this;
-                // Sends the accumulated data together with the requested category id.
+                // Sends this category's data together with its id.
                 activity.mainApiService.saveAppDataWithCategory("video", activity.wholeData, catstr, ACMYPIC_MoreAppActivity.apiAppKey).enqueue(new RetrofitResponseCallback(activity));
                 // The first successful load shows no interstitial; later ones show at most one,
                 // trying s1, then s2, then s3.

@@ -180,7 +180,7 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
         videoPlayer = new c0(renderersFactory, trackSelector, loadControl, null);
 
         final l dataSourceFactory = new l(this, t.a(this, "TikTok"));
-        Uri sUri = Uri.parse(CdnConfig.selectedVideo.getPageUrl());
+        Uri sUri = Uri.parse(CdnConfig.selectedVideo != null ? CdnConfig.selectedVideo.getPageUrl() : "");
         d.i.b.a.n0.e_2 videoSource = new d.i.b.a.n0.e_2(sUri,
                 dataSourceFactory, new d.i.b.a.i0.c_2(), -1, null, 1048576, null, null);
 
@@ -204,7 +204,7 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
                         String string = getFreeStorage();
 
                         // Splitting "" yields a single empty element, so the not-mounted case is
-                        // caught by the empty check below and nothing happens.
+                        // caught by the empty check below and only gives the button back.
                         String[] storageParts = string.split(":");
 
                         if (storageParts != null && storageParts.length > 0) {
@@ -245,10 +245,10 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
                                     }
 
                                     destinationFile = new File(tempDirectory, videoTitle);
-                                    // An existing file with this name is treated as already
-                                    // downloaded. In that case the download is skipped and the
-                                    // options lookup starts directly.
-                                    if (!destinationFile.exists()) {
+                                    // An existing, non-empty file with this name is treated as
+                                    // already downloaded. In that case the download is skipped and
+                                    // the options lookup starts directly.
+                                    if (!destinationFile.exists() || destinationFile.length() == 0) {
                                         try {
                                             destinationFile.createNewFile();
                                         } catch (IOException e) {
@@ -270,13 +270,17 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
                                     }
                                 } else {
                                     Toast.makeText(ACMYPIC_Preview_Video_Activity.this, "Memory Low", Toast.LENGTH_SHORT).show();
+                                    setCreateButtonEnabled(true);
                                 }
+                            } else {
+                                setCreateButtonEnabled(true);
                             }
 
                         }
 
                     } catch (Exception e) {
                         e.printStackTrace();
+                        setCreateButtonEnabled(true);
                     }
                 } else {
                     // re-enable the create button
@@ -315,11 +319,11 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
         try {
             setCreateButtonEnabled(true);
 
-            // A new downloader is built on every resume while the progress dialog exists and is
-            // not showing. startDownload reads this field, so the first download depends on
-            // onResume having run after onCreate. When no video was selected, the dialog is null
-            // and no downloader is built.
-            if (downloadDialog != null && !downloadDialog.isShowing()) {
+            // A downloader is built on resume when there is none (the completion callback releases
+            // it) while the progress dialog exists and is not showing. startDownload reads this
+            // field, so the first download depends on onResume having run after onCreate. When no
+            // video was selected, the dialog is null and no downloader is built.
+            if (downloader == null && downloadDialog != null && !downloadDialog.isShowing()) {
 
                 j_2.a_2 builder = new j_2.a_2();
                 builder.a = this;
@@ -411,7 +415,13 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
 
         @Override
         public void a(int downloadId, int statusCode, String errMsg) {
-
+            // A failed download leaves a partial file, which would pass as downloaded next time.
+            destinationFile.delete();
+            if (isDownloading && downloadDialog != null) {
+                downloadDialog.dismiss();
+            }
+            setCreateButtonEnabled(true);
+            Toast.makeText(ACMYPIC_Preview_Video_Activity.this, "Download Failed", Toast.LENGTH_SHORT).show();
         }
 
         @Override
@@ -461,6 +471,12 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
             @Override
             public void onResponse(Call<OptionsResponse> call, Response<OptionsResponse> response) {
                 OptionsResponse optionsResponse = response.body();
+                // An error answer has no body, and a video without options has nothing to edit.
+                if (optionsResponse == null || optionsResponse.options == null || optionsResponse.options.isEmpty()) {
+                    Toast.makeText(getApplicationContext(), "No options for this video.", Toast.LENGTH_SHORT).show();
+                    setCreateButtonEnabled(true);
+                    return;
+                }
                 ArrayList<VideoRequestParams> list = optionsResponse.options;
                 apiService.saveVideoData("setting", videoId,
                         list.get(0).totalImage,
@@ -513,6 +529,7 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
             @Override
             public void onFailure(Call<OptionsResponse> call, Throwable t) {
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
+                setCreateButtonEnabled(true);
             }
         });
 
@@ -548,9 +565,11 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
             public void onResponse(Call<JsonObject> call, Response<JsonObject> response) {
                 JsonObject optionsResponse = response.body();
 
-                // The icon switches to the liked state whenever this callback runs; the response
+                // The icon switches to the liked state when the server took the like; the response
                 // body is not read.
-                likeButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_liked));
+                if (response.isSuccessful()) {
+                    likeButton.setImageDrawable(getResources().getDrawable(R.drawable.ic_liked));
+                }
 
             }
 
@@ -566,7 +585,8 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
     /**
      * Shows the progress dialog and queues a download of the selected video into destinationFile.
      * destinationFile must already be set by the click handler. Any exception thrown while
-     * building the request is caught and produces no message.
+     * building the request is caught: the dialog closes, the button comes back and the failure is
+     * shown.
      */
     public void startDownload() {
         try {
@@ -582,7 +602,7 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
 
             String url = uri.getScheme();
             // Only http and https URLs are accepted. Any other scheme throws, and the catch below
-            // absorbs it.
+            // reports it.
             boolean isHttp = "http".equals(url) || "https".equals(url);
             if (!isHttp)
                 throw new IllegalArgumentException("url should start with http or https");
@@ -626,6 +646,9 @@ public class ACMYPIC_Preview_Video_Activity extends Activity {
 
 
         } catch (Exception e) {
+            downloadDialog.dismiss();
+            setCreateButtonEnabled(true);
+            Toast.makeText(this, "Download Failed", Toast.LENGTH_SHORT).show();
         }
     }
 

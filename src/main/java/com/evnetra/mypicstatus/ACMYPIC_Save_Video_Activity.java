@@ -162,7 +162,7 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
             @Override
             public boolean onTouch(View v, MotionEvent event) {
                 // A touch toggles the video. Pausing shows the overlay at once; resuming hides it
-                // 2000 ms later.
+                // 2000 ms later, if the video still plays then.
                 if (videoView.isPlaying()) {
                     videoView.pause();
                     playingStatus.setVisibility(View.VISIBLE);
@@ -172,7 +172,9 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
                     videoView.start();
                     new Handler().postDelayed(new Runnable() {
                         public void run() {
-                            playingStatus.setVisibility(View.GONE);
+                            if (videoView.isPlaying()) {
+                                playingStatus.setVisibility(View.GONE);
+                            }
                         }
                     }, 2000);
                 }
@@ -199,10 +201,11 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
                 i.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 i.putExtra(Intent.EXTRA_STREAM, fileUri);
                 i.putExtra(Intent.EXTRA_TEXT, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + ACMYPIC_Save_Video_Activity.this.getPackageName());
-                // Setting the package limits the targets to WhatsApp only.
+                // Setting the package limits the targets to WhatsApp only. The intent is started
+                // as it is, not through a chooser, so a missing app throws and the toast says so.
                 i.setPackage("com.whatsapp");
                 try {
-                    startActivity(Intent.createChooser(i, "Share Video..."));
+                    startActivity(i);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(ACMYPIC_Save_Video_Activity.this, "Please Install WhatsApp", Toast.LENGTH_LONG).show();
                 }
@@ -223,7 +226,7 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
                 i.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + ACMYPIC_Save_Video_Activity.this.getPackageName());
                 i.setPackage("com.facebook.katana");
                 try {
-                    startActivity(Intent.createChooser(i, "Share Video..."));
+                    startActivity(i);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(ACMYPIC_Save_Video_Activity.this, "Please Install Facebook", 1).show();
                 }
@@ -242,7 +245,7 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
                 i.putExtra(Intent.EXTRA_TITLE, "I’ve use this Application. Download on Google Play..\n\nhttps://play.google.com/store/apps/details?id=" + ACMYPIC_Save_Video_Activity.this.getPackageName());
                 i.setPackage("com.instagram.android");
                 try {
-                    startActivity(Intent.createChooser(i, "Share Video..."));
+                    startActivity(i);
                 } catch (ActivityNotFoundException ex) {
                     Toast.makeText(ACMYPIC_Save_Video_Activity.this, "Please Install Instagram", 1).show();
                 }

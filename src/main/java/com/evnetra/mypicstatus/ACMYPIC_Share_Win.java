@@ -192,7 +192,8 @@ public class ACMYPIC_Share_Win extends Activity {
 
             // Below SDK 23 permissions are granted at install, so no runtime check is made there.
             if (Build.VERSION.SDK_INT < 23 || checkSelfPermission(android.Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED) {
-                imei = telephonyManager.getImei();
+                // getImei exists from API 26; earlier versions read the same number as the device id.
+                imei = Build.VERSION.SDK_INT >= 26 ? telephonyManager.getImei() : telephonyManager.getDeviceId();
             }
 
         } catch (Exception e) {
@@ -243,10 +244,10 @@ public class ACMYPIC_Share_Win extends Activity {
                 }
             }
 
-            // The Throwable is ignored, so a failed request gives the user no feedback and can be
-            // retried by tapping submit again.
+            // A failed request shows its message; submit can be tapped again.
             @Override
             public void onFailure(Call<ResponseMessage> call, Throwable t) {
+                Toast.makeText(ACMYPIC_Share_Win.this, t.getMessage(), Toast.LENGTH_SHORT).show();
             }
         });
     }

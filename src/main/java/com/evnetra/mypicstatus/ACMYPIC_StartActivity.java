@@ -257,8 +257,10 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
             adLoader = null;
         }
         // The native request is started with a new default request, separate from the one built
-        // for the banner.
-        adLoader.a(new d_2.a_2().a());
+        // for the banner. A loader that failed to build loads nothing.
+        if (adLoader != null) {
+            adLoader.a(new d_2.a_2().a());
+        }
     }
 
     /**

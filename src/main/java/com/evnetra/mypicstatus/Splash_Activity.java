@@ -33,10 +33,15 @@ public class Splash_Activity extends Activity {
     @Override
     public void onRequestPermissionsResult(int i, String[] strArr, int[] iArr) {
         super.onRequestPermissionsResult(i, strArr, iArr);
-        // Both storage results must be granted. Any denial asks again with the same request code
-        // 12, so the splash never advances without both.
+        // Both storage results must be granted. A denial asks again with the same request code 12,
+        // unless the denied permission is refused for good (never ask again, or never granted on
+        // this platform version): the system would refuse at once again, so the splash moves on.
         if (iArr.length <= 0 || iArr[0] != 0 || iArr[1] != 0) {
-            b.i.e.a_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE"}, 12);
+            if (iArr.length > 0 && !shouldShowRequestPermissionRationale(strArr[iArr[0] != 0 ? 0 : 1])) {
+                startMoreAppDelayed();
+            } else {
+                b.i.e.a_2.a(this, new String[]{"android.permission.WRITE_EXTERNAL_STORAGE","android.permission.READ_EXTERNAL_STORAGE"}, 12);
+            }
         } else {
             startMoreAppDelayed();
         }

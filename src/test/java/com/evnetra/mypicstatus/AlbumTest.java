@@ -10,7 +10,10 @@ import android.os.Environment;
 import android.view.View;
 import android.view.ViewGroup;
 
+import app.ads.AlbumBannerAdListener;
+
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -47,6 +50,7 @@ public class AlbumTest extends AppTestBase {
         for (int position = 0; position < 5; position++) {
             assertEquals(position == 3, row(album, position).findViewById(R.id.fl_adplaceholder) != null);
         }
+        assertOneBannerThroughRefreshes(new AlbumBannerAdListener(album, new AdView(album), new com.facebook.ads.AdView(album)), album.bannerContainer);
         row(album, 4).performClick();
         Intent save = shadowOf(album).getNextStartedActivity();
         assertEquals(ACMYPIC_Save_Video_Activity.class.getName(), save.getComponent().getClassName());

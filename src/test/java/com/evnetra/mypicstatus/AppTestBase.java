@@ -1,5 +1,6 @@
 package com.evnetra.mypicstatus;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -7,6 +8,7 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.Environment;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import backend.StubServer;
 
@@ -63,6 +65,18 @@ public abstract class AppTestBase {
             Thread.sleep(100);
         }
         return false;
+    }
+
+    /** Tells a banner's listener what a refreshing banner tells it (two failures, two loads, a failure): its container holds one banner throughout. */
+    public static void assertOneBannerThroughRefreshes(d.i.b.b.a.b_2 listener, ViewGroup container) {
+        for (boolean loaded : new boolean[] {false, false, true, true, false}) {
+            if (loaded) {
+                listener.d();
+            } else {
+                listener.a(3);
+            }
+            assertEquals(1, container.getChildCount());
+        }
     }
 
     /** Starts the screen that an intent names, as the system would. */

@@ -17,6 +17,10 @@ import android.view.ViewGroup;
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_MoreAppActivity;
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_RateActivity;
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
+import com.google.android.gms.ads.AdView;
+
+import app.ads.StartBannerAdListener;
+import app.moreapp.RateBannerAdListener;
 
 import java.time.Duration;
 import java.util.ArrayList;
@@ -73,6 +77,9 @@ public class EntryScreensTest extends AppTestBase {
     @Test
     public void splashAsksAgainUntilStorageIsGranted() {
         shadowOf(app).denyPermissions(STORAGE);
+        for (String permission : STORAGE) {
+            shadowOf(app.getPackageManager()).setShouldShowRequestPermissionRationale(permission, true); // as after a plain Deny
+        }
         Splash_Activity splash = start(Splash_Activity.class, new Intent());
         assertAskedForStorage(splash);
         for (int[] refused : new int[][] {{0, -1}, {-1, 0}, {}}) {
@@ -82,6 +89,17 @@ public class EntryScreensTest extends AppTestBase {
         idle(3000);
         assertNull(shadowOf(splash).getNextStartedActivity());
         answer(splash, 0, 0);
+        idle(2500);
+        assertEquals(ACMYPIC_MoreAppActivity.class.getName(), screenOf(shadowOf(splash).getNextStartedActivity()));
+    }
+
+    @Test
+    public void splashMovesOnWhenStorageIsRefusedForGood() {
+        shadowOf(app).denyPermissions(STORAGE);
+        Splash_Activity splash = start(Splash_Activity.class, new Intent());
+        assertAskedForStorage(splash);
+        answer(splash, -1, -1);
+        assertNull(shadowOf(splash).getNextStartedActivity());
         idle(2500);
         assertEquals(ACMYPIC_MoreAppActivity.class.getName(), screenOf(shadowOf(splash).getNextStartedActivity()));
     }
@@ -121,6 +139,7 @@ public class EntryScreensTest extends AppTestBase {
         shadowOf(app).checkActivities(true);
         rate.findViewById(R.id.btn_rate).performClick();
         assertEquals(" Sorry, Not able to open!", ShadowToast.getTextOfLatestToast());
+        assertOneBannerThroughRefreshes(new RateBannerAdListener(rate, new AdView(rate), new com.facebook.ads.AdView(rate)), rate.adContainer);
         rate.findViewById(R.id.btn_exit).performClick();
         assertTrue(rate.isFinishing());
     }
@@ -128,6 +147,7 @@ public class EntryScreensTest extends AppTestBase {
     @Test
     public void startScreenButtons() {
         ACMYPIC_StartActivity s = start(ACMYPIC_StartActivity.class, new Intent());
+        assertOneBannerThroughRefreshes(new StartBannerAdListener(s, new AdView(s), new com.facebook.ads.AdView(s)), s.Banneradcontainermain);
         assertEquals(ACMYPIC_MainActivity.class.getName(), screenOf(tap(s, R.id.btn_create_video)));
         assertEquals(ACMYPIC_Album_Activity.class.getName(), screenOf(tap(s, R.id.btn_my_video)));
         assertEquals(s.getString(R.string.account_link), tap(s, R.id.img_more).getDataString());

@@ -18,12 +18,15 @@ import android.view.ViewGroup;
 import android.widget.PopupMenu;
 import android.widget.TextView;
 
+import app.ads.DualBannerAdListener;
+import app.ads.PreviewBannerAdListener;
 import app.api.model.VideoItem;
 import app.config.CdnConfig;
 import backend.StubServer;
 
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_MoreAppActivity;
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.JsonParser;
 import com.sun.net.httpserver.HttpServer;
 
@@ -84,6 +87,25 @@ public class HomePreviewTest extends AppTestBase {
         assertEquals(Arrays.asList("22", "21"), ids(home));
         assertEquals(Arrays.asList("Rainy Night", "Alone"), texts(home.allVideos, R.id.video_name));
         assertEquals("2", report("video").get("category_id"));
+        assertEquals(2, report("video").get("data").split("&&&").length);
+    }
+
+    @Test
+    public void homeAndPreviewBannersKeepOneViewThroughRefreshes() throws Exception {
+        ACMYPIC_MainActivity home = home();
+        assertOneBannerThroughRefreshes(new DualBannerAdListener(home, new AdView(home), new com.facebook.ads.AdView(home)), home.mainBannerLayout);
+        ACMYPIC_Preview_Video_Activity preview = start(ACMYPIC_Preview_Video_Activity.class, tapFirstVideo(home));
+        assertOneBannerThroughRefreshes(new PreviewBannerAdListener(preview, new AdView(preview), new com.facebook.ads.AdView(preview)), preview.bannerContainer);
+    }
+
+    @Test
+    public void previewOpensWithoutASelectedVideo() throws Exception {
+        CdnConfig.selectedVideo = null;
+        ACMYPIC_Preview_Video_Activity preview = start(ACMYPIC_Preview_Video_Activity.class, new Intent());
+        preview.likeButton.performClick();
+        waitFor(() -> true);
+        assertTrue(StubServer.likes.isEmpty());
+        assertFalse(preview.isFinishing());
     }
 
     @Test
@@ -214,6 +236,29 @@ public class HomePreviewTest extends AppTestBase {
     }
 
     @Test
+    public void aFailedDownloadClosesTheDialogAndItsFileIsFetchedAgain() throws Exception {
+        ACMYPIC_Preview_Video_Activity preview = preview();
+        File file = new File(Environment.getExternalStorageDirectory(), "MyPicStatus/.Temp_Video/party.mp4");
+        CdnConfig.selectedVideo.videoUrl = "ftp://127.0.0.1/videodata/party.mp4";
+        preview.createVideoButton.performClick();
+        assertFalse(preview.downloadDialog.isShowing());
+        assertEquals("Download Failed", ShadowToast.getTextOfLatestToast());
+        assertTrue(preview.createVideoButton.isClickable());
+        assertEquals(0, file.length());
+        ShadowToast.reset();
+        CdnConfig.selectedVideo.videoUrl = "http://127.0.0.1:8765/videodata/none.mp4";
+        preview.createVideoButton.performClick();
+        assertTrue(waitFor(() -> "Download Failed".equals(ShadowToast.getTextOfLatestToast())));
+        assertFalse(preview.downloadDialog.isShowing());
+        assertFalse(new File(file.getParentFile(), "none.mp4").exists());
+        assertTrue(preview.createVideoButton.isClickable());
+        CdnConfig.selectedVideo.videoUrl = "http://127.0.0.1:8765/videodata/party.mp4";
+        preview.createVideoButton.performClick();
+        assertTrue(waitFor(() -> shadowOf(preview).peekNextStartedActivity() != null));
+        assertArrayEquals(Files.readAllBytes(StubServer.DATA.resolve("videodata/party.mp4")), Files.readAllBytes(file.toPath()));
+    }
+
+    @Test
     public void tooLittleFreeSpaceSaysMemoryLow() throws Exception {
         ACMYPIC_Preview_Video_Activity preview = preview();
         freeBlocks(10);
@@ -263,7 +308,12 @@ public class HomePreviewTest extends AppTestBase {
         assertTrue(preview.createVideoButton.isClickable());
         setConnected(true);
         File file = new File(Environment.getExternalStorageDirectory(), "MyPicStatus/.Temp_Video/party.mp4");
-        assertTrue(file.getParentFile().mkdirs() && file.createNewFile());
+        assertTrue(file.getParentFile().mkdirs());
+        Files.write(file.toPath(), new byte[] {1});
+        CdnConfig.selectedVideo.videoId = "99";
+        preview.createVideoButton.performClick();
+        assertTrue(waitFor(() -> "No options for this video.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(preview.createVideoButton.isClickable());
         server.stop(0);
         preview.createVideoButton.performClick();
         assertTrue(waitFor(() -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Failed to connect")));

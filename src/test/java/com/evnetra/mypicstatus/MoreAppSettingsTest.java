@@ -70,8 +70,7 @@ public class MoreAppSettingsTest extends AppTestBase {
     public void settingsFollowTheirStatusFlags() throws Exception {
         ACMYPIC_MoreAppActivity off = landWith("/settings.php", 200, "application/json",
                 settings("\"apps_colony_status\": \"true\"", "\"apps_colony_status\": \"false\"", StandardCharsets.UTF_8));
-        assertEquals("unset", ACMYPIC_MoreAppActivity.rateAppUrl);
-        assertTrue(off.loadingDialog.isShowing());
+        assertStartsWithoutSettings(off);
         ACMYPIC_MoreAppActivity noFacebook = landWith("/settings.php", 200, "application/json",
                 settings("\"facebook_ad_status\": \"true\"", "\"facebook_ad_status\": \"no\"", StandardCharsets.UTF_8));
         assertEquals(STORE, ACMYPIC_MoreAppActivity.rateAppUrl);
@@ -102,6 +101,7 @@ public class MoreAppSettingsTest extends AppTestBase {
         assertStartsWithoutSettings(landWith("/settings.php", 500, "application/json", "{}".getBytes()));
         assertStartsWithoutSettings(landWith("/settings.php", 200, "application/json; charset=no-such", settingsIn(StandardCharsets.UTF_8)));
         assertStartsWithoutSettings(landWith("/settings.php", 200, "application/json", "<html></html>".getBytes()));
+        assertStartsWithoutSettings(landWith("/settings.php", 200, "application/json", settings("\"native_ad_unit_id\"", "\"unit_id\"", StandardCharsets.UTF_8)));
         assertStartsWithoutSettings(landWith("/settings.php", 200, "application/json", settingsIn(StandardCharsets.UTF_8), "Cache-Control", "max-age=soon"));
     }
 

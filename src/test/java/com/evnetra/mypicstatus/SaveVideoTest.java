@@ -8,7 +8,10 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 
+import app.ads.SaveVideoBannerAdListener;
+
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
+import com.google.android.gms.ads.AdView;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -31,9 +34,11 @@ public class SaveVideoTest extends AppTestBase {
         String[] packages = {"com.whatsapp", "com.facebook.katana", "com.instagram.android", null};
         for (int i = 0; i < buttons.length; i++) {
             save.findViewById(buttons[i]).performClick();
-            Intent chooser = shadowOf(save).getNextStartedActivity();
-            assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-            Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+            Intent share = shadowOf(save).getNextStartedActivity();
+            if (packages[i] == null) {
+                assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+                share = share.getParcelableExtra(Intent.EXTRA_INTENT);
+            }
             assertEquals(Intent.ACTION_SEND, share.getAction());
             assertEquals(packages[i], share.getPackage());
             assertEquals(Uri.parse("content://com.evnetra.mypicstatus.lyricalvideomaker.provider/external_files/MyPicStatus/love_1.mp4"),
@@ -41,6 +46,7 @@ public class SaveVideoTest extends AppTestBase {
             assertTrue((share.getFlags() & Intent.FLAG_GRANT_READ_URI_PERMISSION) != 0);
         }
 
+        assertOneBannerThroughRefreshes(new SaveVideoBannerAdListener(save, new AdView(save), new com.facebook.ads.AdView(save)), save.bannerContainer);
         save.findViewById(R.id.home).performClick();
         Intent home = shadowOf(save).getNextStartedActivity();
         assertEquals(ACMYPIC_MainActivity.class.getName(), home.getComponent().getClassName());

@@ -11,9 +11,11 @@ import android.content.Intent;
 import android.telephony.TelephonyManager;
 import android.view.View;
 
+import app.ads.ShareWinBannerAdListener;
 import backend.StubServer;
 
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.JsonObject;
 
 import java.io.OutputStream;
@@ -54,6 +56,7 @@ public class ShareWinTest extends AppTestBase {
         shadowOf(app).grantPermissions("android.permission.READ_PHONE_STATE");
         shadowOf(app.getSystemService(TelephonyManager.class)).setImei("356938035643809");
         win = start(ACMYPIC_Share_Win.class, new Intent(app, ACMYPIC_Share_Win.class));
+        assertOneBannerThroughRefreshes(new ShareWinBannerAdListener(win, new AdView(win), new com.facebook.ads.AdView(win)), win.bannerContainer);
         share(0, Activity.RESULT_OK);
         submit("Asha", "9876543210");
         assertEquals("Please First Complete Your Task.", ShadowToast.getTextOfLatestToast());

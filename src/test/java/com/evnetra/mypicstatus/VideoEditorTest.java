@@ -16,8 +16,10 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
+import com.google.android.gms.ads.AdView;
 import com.google.gson.JsonObject;
 
+import app.ads.EditorBannerAdListener;
 import app.api.model.VideoRequestParams;
 
 import java.io.File;
@@ -73,6 +75,7 @@ public class VideoEditorTest extends AppTestBase {
                 shadowOf(((BitmapDrawable) filled.getDrawable()).getBitmap()).getCreatedFromPath())));
         assertEquals(new File(DATA, "sample3.jpg").length(), picked.length());
 
+        assertOneBannerThroughRefreshes(new EditorBannerAdListener(editor, new AdView(editor), new com.facebook.ads.AdView(editor)), editor.bannerContainer);
         createThenStart(editor);
         assertTrue(waitFor(() -> shadowOf(editor).peekNextStartedActivity() != null));
         Intent save = shadowOf(editor).getNextStartedActivity();

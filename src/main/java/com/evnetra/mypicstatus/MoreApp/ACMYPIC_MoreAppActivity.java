@@ -212,12 +212,12 @@ public class ACMYPIC_MoreAppActivity extends Activity {
                         try {
 
                             // The fields are stored only when "apps_colony_status" is "true" in
-                            // any letter case. Otherwise nothing changes here, the loading dialog
-                            // stays shown and loadAds is not called.
+                            // any letter case. Otherwise they keep their values, as on a failed
+                            // request.
                             if (response.getString("apps_colony_status").equalsIgnoreCase("true")) {
                                 // getString throws when a key is missing. Fields already assigned
                                 // above that key keep their new values, the rest keep their old
-                                // ones, and the dialog is not dismissed.
+                                // ones.
                                 nativeAdUnitId = response.getString("native_ad_unit_id");
                                 privacyPolicyUrl = response.getString("privacy_policy_url");
                                 moreAppsBaseUrl = response.getString("more_apps_base_url");
@@ -240,16 +240,14 @@ public class ACMYPIC_MoreAppActivity extends Activity {
                                 if (response.getString("facebook_ad_status").equalsIgnoreCase("true")) {
                                     facebookNativeId = response.getString("facebook_native_id");
                                 }
-
-                                // The dialog is dismissed before loadAds, which reads the static
-                                // ids just assigned.
-                                loadingDialog.dismiss();
-                                loadAds();
-
                             }
                         } catch (JSONException e) {
                             e.printStackTrace();
                         }
+                        // The dialog is dismissed before loadAds, which reads the static ids: those
+                        // just assigned, or as on a failed request, whatever they held before.
+                        loadingDialog.dismiss();
+                        loadAds();
                     }
                 }, new q.a_2() {
 
@@ -369,7 +367,9 @@ public class ACMYPIC_MoreAppActivity extends Activity {
             adLoader = null;
         }
 
-        adLoader.a(new d.i.b.b.a.d_2.a_2().a());
+        if (adLoader != null) {
+            adLoader.a(new d.i.b.b.a.d_2.a_2().a());
+        }
 
         startInterstitial = new g_2(this);
         startInterstitial.a(startInterstitialUnitId);
