@@ -67,6 +67,6 @@ public class CategoryLoadCallback implements Callback<AppConfigResponse> {
     @SuppressLint("WrongConstant")
     public void onFailure(Call<AppConfigResponse> call, Throwable t) {
         // Failure only shows the message. no_data keeps its current visibility.
-        Toast.makeText(activity.getApplicationContext(), t.getMessage(), 0).show();
+        Toast.makeText(activity.getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
     }
 }

@@ -25,7 +25,7 @@ public class EditorStartClickListener implements View.OnClickListener {
     @SuppressLint("WrongConstant")
     public void onClick(View view) {
         // 8 is View.GONE.
-        editor.playingStatusLayout.setVisibility(8);
+        editor.playingStatusLayout.setVisibility(View.GONE);
         // Shown only when it exists and is not already visible, so repeated clicks don't call
         // show() twice.
         if (editor.downloadDialog != null && !editor.downloadDialog.isShowing()) {

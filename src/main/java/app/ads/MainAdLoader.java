@@ -16,10 +16,10 @@ public class MainAdLoader extends b_2 {
     }
 
     /**
-     * Only passes s3 a newly built d_2. No navigation follows here.
+     * Only passes exitInterstitial a newly built d_2. No navigation follows here.
      */
     @Override
     public void a() {
-        activity.s3.a.a(new d_2.a_2().a().a);
+        activity.exitInterstitial.a.a(new d_2.a_2().a().a);
     }
 }

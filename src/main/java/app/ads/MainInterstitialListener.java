@@ -26,7 +26,7 @@ public class MainInterstitialListener implements InterstitialAdListener {
      */
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        activity.s1.loadAd();
+        activity.facebookInterstitial.loadAd();
     }
 
     @Override

@@ -45,7 +45,7 @@ public class NetworkCheckClickListener2 implements View.OnClickListener {
             CdnConfig.selectedVideo = host.videoItems.get(position);
 
             if (CdnConfig.selectedVideo == null || CdnConfig.selectedVideo.getVideoUrl() == null) {
-                Toast.makeText(host.context, "Slow Network Connection. Try Again." + "", 0).show();
+                Toast.makeText(host.context, "Slow Network Connection. Try Again.", Toast.LENGTH_SHORT).show();
             } else if (host.fbInterstitial.isAdLoaded()) {
                 host.fbInterstitial.show();
             } else {
@@ -66,8 +66,7 @@ public class NetworkCheckClickListener2 implements View.OnClickListener {
                 selectedAd.a.c();
             }
         } else {
-            host.context = host.context;
-            Toast.makeText(host.context, "Please Connect to Internet." + "", 0).show();
+            Toast.makeText(host.context, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
         }
     }
 }

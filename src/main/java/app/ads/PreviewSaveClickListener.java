@@ -25,7 +25,7 @@ public class PreviewSaveClickListener implements View.OnClickListener {
         host.intent = new Intent(host.context, ACMYPIC_Save_Video_Activity.class);
         host.intent.putExtra("videourl", host.itemUrls.get(position));
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
-        host.intent.addFlags(67108864);
+        host.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Checked in order: first loader, second loader, Facebook interstitial; without any of
         // them, navigation starts directly.
         if (host.firstAdLoader.a()) {

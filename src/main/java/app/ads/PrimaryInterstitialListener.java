@@ -6,7 +6,7 @@ import d.i.b.b.a.b_2;
 import d.i.b.b.a.d_2;
 
 /**
- * Reloads s2 after it is closed.
+ * Reloads startInterstitial after it is closed.
  */
 public class PrimaryInterstitialListener extends b_2 {
     public final ACMYPIC_MainActivity activity;
@@ -17,6 +17,6 @@ public class PrimaryInterstitialListener extends b_2 {
 
     @Override
     public void a() {
-        activity.s2.a.a(new d_2.a_2().a().a);
+        activity.startInterstitial.a.a(new d_2.a_2().a().a);
     }
 }

@@ -27,8 +27,8 @@ public class SaveVideoInterstitialListener implements InterstitialAdListener {
         activity.interstitialAd.loadAd();
         Intent intent = new Intent(activity, ACMYPIC_MainActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
-        intent.addFlags(67108864);
-        intent.addFlags(268435456);
+        intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);
     }
 

@@ -85,7 +85,7 @@ public class ACMYPIC_Album_Activity extends Activity {
             return;
         }
         // Reached only when no qualifying video was found; 0 is the short toast length.
-        Toast.makeText(this, "No Any Creation Found.", 0).show();
+        Toast.makeText(this, "No Any Creation Found.", Toast.LENGTH_SHORT).show();
     }
 
     /**

@@ -76,9 +76,9 @@ public class ACMYPIC_MainActivity extends Activity {
     public ImageView more_pop;
     public LinearLayout no_data;
     public LinearLayout progreee;
-    public InterstitialAd s1;
-    public g_2 s2;
-    public g_2 s3;
+    public InterstitialAd facebookInterstitial;
+    public g_2 startInterstitial;
+    public g_2 exitInterstitial;
     public ArrayList<Category> videoItems = new ArrayList<>();
     public String cache_all = "";
     public String wholeData = "";
@@ -100,17 +100,17 @@ public class ACMYPIC_MainActivity extends Activity {
         adView.a(new d_2.a_2().a());
         com.facebook.ads.AdView adView2 = new com.facebook.ads.AdView(this, ACMYPIC_MoreAppActivity.facebookBannerId, AdSize.BANNER_HEIGHT_50);
         adView.setAdListener(new DualBannerAdListener(this, adView, adView2));
-        this.s2 = new g_2(this);
-        this.s2.a(ACMYPIC_MoreAppActivity.startInterstitialUnitId);
-        this.s2.a.a(new d_2.a_2().a().a);
-        this.s2.a(new PrimaryInterstitialListener(this));
-        this.s3 = new g_2(this);
-        this.s3.a(ACMYPIC_MoreAppActivity.exitInterstitialUnitId);
-        this.s3.a.a(new d_2.a_2().a().a);
-        this.s3.a(new MainAdLoader(this));
-        this.s1 = new InterstitialAd(this, ACMYPIC_MoreAppActivity.facebookInterstitialId);
-        this.s1.loadAd();
-        this.s1.setAdListener(new MainInterstitialListener(this));
+        this.startInterstitial = new g_2(this);
+        this.startInterstitial.a(ACMYPIC_MoreAppActivity.startInterstitialUnitId);
+        this.startInterstitial.a.a(new d_2.a_2().a().a);
+        this.startInterstitial.a(new PrimaryInterstitialListener(this));
+        this.exitInterstitial = new g_2(this);
+        this.exitInterstitial.a(ACMYPIC_MoreAppActivity.exitInterstitialUnitId);
+        this.exitInterstitial.a.a(new d_2.a_2().a().a);
+        this.exitInterstitial.a(new MainAdLoader(this));
+        this.facebookInterstitial = new InterstitialAd(this, ACMYPIC_MoreAppActivity.facebookInterstitialId);
+        this.facebookInterstitial.loadAd();
+        this.facebookInterstitial.setAdListener(new MainInterstitialListener(this));
         this.iv_insta = (ImageView) findViewById(R.id.iv_insta);
         this.iv_insta.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -143,7 +143,7 @@ public class ACMYPIC_MainActivity extends Activity {
                                 ACMYPIC_MainActivity activity = ACMYPIC_MainActivity.this;
                                 activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("http://play.google.com/store/apps/details?id=" + ACMYPIC_MainActivity.this.getPackageName())));
                             } catch (Exception e) {
-                                Toast.makeText(ACMYPIC_MainActivity.this, " Sorry, Not able to open!", 0).show();
+                                Toast.makeText(ACMYPIC_MainActivity.this, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                             }
                         } else if (i == R.id.share_app) {
                             try {
@@ -185,18 +185,18 @@ public class ACMYPIC_MainActivity extends Activity {
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
         if (isConnected) {
             // 8 is View.GONE and 0 is View.VISIBLE, here and below.
-            this.animationView.setVisibility(8);
+            this.animationView.setVisibility(View.GONE);
             c0.b().getConfig().enqueue(new CategoryLoadCallback(this));
             // Category "1" is loaded first through defaultCategoryId.
             loadVideos(defaultCategoryId);
             return;
         }
-        this.animationView.setVisibility(0);
+        this.animationView.setVisibility(View.VISIBLE);
     }
 
     @SuppressLint("WrongConstant")
     public void loadVideos(final String catstr) {
-        this.progreee.setVisibility(0);
+        this.progreee.setVisibility(View.VISIBLE);
         Log.e("catstr", catstr);
         JsonObject parameters = new JsonObject();
         parameters.addProperty("cid", catstr);
@@ -205,24 +205,24 @@ public class ACMYPIC_MainActivity extends Activity {
             @Override
             @SuppressLint("WrongConstant")
             public void onFailure(Call<VideoListResponse> call, Throwable t) {
-                ACMYPIC_MainActivity.this.progreee.setVisibility(8);
-                ACMYPIC_MainActivity.this.no_data.setVisibility(0);
-                ACMYPIC_MainActivity.this.allVideos.setVisibility(8);
-                Toast.makeText(ACMYPIC_MainActivity.this.getApplicationContext(), t.getMessage(), 0).show();
+                ACMYPIC_MainActivity.this.progreee.setVisibility(View.GONE);
+                ACMYPIC_MainActivity.this.no_data.setVisibility(View.VISIBLE);
+                ACMYPIC_MainActivity.this.allVideos.setVisibility(View.GONE);
+                Toast.makeText(ACMYPIC_MainActivity.this.getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
             @Override
             public void onResponse(Call<VideoListResponse> call, Response<VideoListResponse> response) {
                 VideoListResponse items = response.body();
                 if (items == null || items.videos == null) {
-                    ACMYPIC_MainActivity.this.no_data.setVisibility(0);
-                    ACMYPIC_MainActivity.this.allVideos.setVisibility(8);
-                    ACMYPIC_MainActivity.this.progreee.setVisibility(8);
+                    ACMYPIC_MainActivity.this.no_data.setVisibility(View.VISIBLE);
+                    ACMYPIC_MainActivity.this.allVideos.setVisibility(View.GONE);
+                    ACMYPIC_MainActivity.this.progreee.setVisibility(View.GONE);
                     return;
                 }
-                ACMYPIC_MainActivity.this.no_data.setVisibility(8);
-                ACMYPIC_MainActivity.this.progreee.setVisibility(8);
-                ACMYPIC_MainActivity.this.allVideos.setVisibility(0);
+                ACMYPIC_MainActivity.this.no_data.setVisibility(View.GONE);
+                ACMYPIC_MainActivity.this.progreee.setVisibility(View.GONE);
+                ACMYPIC_MainActivity.this.allVideos.setVisibility(View.VISIBLE);
                 ACMYPIC_MainActivity.this.getAllVideos = new ArrayList<>();
                 ACMYPIC_MainActivity.this.wholeData = "";
                 // Reverses the response list in place before the grid is built.
@@ -260,14 +260,14 @@ public class ACMYPIC_MainActivity extends Activity {
                 // Sends this category's data together with its id.
                 activity.mainApiService.saveAppDataWithCategory("video", activity.wholeData, catstr, ACMYPIC_MoreAppActivity.apiAppKey).enqueue(new RetrofitResponseCallback(activity));
                 // The first successful load shows no interstitial; later ones show at most one,
-                // trying s1, then s2, then s3.
+                // trying facebookInterstitial, then startInterstitial, then exitInterstitial.
                 if (!ACMYPIC_MainActivity.this.isFirst) {
-                    if (ACMYPIC_MainActivity.this.s1.isAdLoaded()) {
-                        ACMYPIC_MainActivity.this.s1.show();
-                    } else if (ACMYPIC_MainActivity.this.s2.a()) {
-                        ACMYPIC_MainActivity.this.s2.a.c();
-                    } else if (ACMYPIC_MainActivity.this.s3.a()) {
-                        ACMYPIC_MainActivity.this.s3.a.c();
+                    if (ACMYPIC_MainActivity.this.facebookInterstitial.isAdLoaded()) {
+                        ACMYPIC_MainActivity.this.facebookInterstitial.show();
+                    } else if (ACMYPIC_MainActivity.this.startInterstitial.a()) {
+                        ACMYPIC_MainActivity.this.startInterstitial.a.c();
+                    } else if (ACMYPIC_MainActivity.this.exitInterstitial.a()) {
+                        ACMYPIC_MainActivity.this.exitInterstitial.a.c();
                     }
                 }
                 // Set after the first successful response, so failed loads do not change it.

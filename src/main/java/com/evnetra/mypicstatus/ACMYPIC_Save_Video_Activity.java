@@ -228,7 +228,7 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
                 try {
                     startActivity(i);
                 } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(ACMYPIC_Save_Video_Activity.this, "Please Install Facebook", 1).show();
+                    Toast.makeText(ACMYPIC_Save_Video_Activity.this, "Please Install Facebook", Toast.LENGTH_LONG).show();
                 }
             }
         });
@@ -247,7 +247,7 @@ public class ACMYPIC_Save_Video_Activity extends Activity {
                 try {
                     startActivity(i);
                 } catch (ActivityNotFoundException ex) {
-                    Toast.makeText(ACMYPIC_Save_Video_Activity.this, "Please Install Instagram", 1).show();
+                    Toast.makeText(ACMYPIC_Save_Video_Activity.this, "Please Install Instagram", Toast.LENGTH_LONG).show();
                 }
             }
         });

@@ -121,7 +121,7 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.account_link))));
                     return;
                 } catch (ActivityNotFoundException unused) {
-                    Toast.makeText(ACMYPIC_StartActivity.this, " Sorry, Not able to open!", 0).show();
+                    Toast.makeText(ACMYPIC_StartActivity.this, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.img_privacy:
@@ -129,7 +129,7 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(getString(R.string.privacy))));
                     return;
                 } catch (ActivityNotFoundException unused2) {
-                    Toast.makeText(ACMYPIC_StartActivity.this, " Sorry, Not able to open!", 0).show();
+                    Toast.makeText(ACMYPIC_StartActivity.this, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.img_rate:
@@ -143,7 +143,7 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
                     startActivity(new Intent("android.intent.action.VIEW", Uri.parse(sb2)));
                     return;
                 } catch (ActivityNotFoundException unused3) {
-                    Toast.makeText(ACMYPIC_StartActivity.this, " Sorry, Not able to open!", 0).show();
+                    Toast.makeText(ACMYPIC_StartActivity.this, " Sorry, Not able to open!", Toast.LENGTH_SHORT).show();
                     return;
                 }
             case R.id.img_share:
