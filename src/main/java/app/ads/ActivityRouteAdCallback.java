@@ -8,9 +8,9 @@ import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
 
 import d.i.b.b.a.d_2;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class ActivityRouteAdCallback extends b_2 {
+public class ActivityRouteAdCallback extends AdListener {
     public final ACMYPIC_StartActivity activity;
 
     public ActivityRouteAdCallback(ACMYPIC_StartActivity activity) {
@@ -24,7 +24,7 @@ public class ActivityRouteAdCallback extends b_2 {
      * An mDestination other than 1 or 2 leaves the user on the current screen.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.admobInterstitialAdDup.a.a(new d_2.a_2().a().a);
 
         Intent i;

@@ -1,8 +1,8 @@
 package app.ads;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class AdSlotCallbackRouter extends b_2 {
+public class AdSlotCallbackRouter extends AdListener {
     public final AdController host;
     public final AdController.AdSlot slot;
 
@@ -15,7 +15,7 @@ public class AdSlotCallbackRouter extends b_2 {
      * Forwards the int along with its slot, so onSlotError can tell slots apart.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         host.onSlotError(slot, i);
     }
 }

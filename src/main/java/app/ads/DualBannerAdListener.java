@@ -3,12 +3,12 @@ package app.ads;
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 import com.google.android.gms.ads.AdView;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * AdMob first, FB on failure.
  */
-public class DualBannerAdListener extends b_2 {
+public class DualBannerAdListener extends AdListener {
     public final ACMYPIC_MainActivity activity;
     public final AdView adView;
     public final com.facebook.ads.AdView fbAdView;
@@ -20,18 +20,18 @@ public class DualBannerAdListener extends b_2 {
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.mainBannerLayout.removeAllViews();
         activity.mainBannerLayout.addView(adView);
     }
 
     /**
-     * On a(int) the FB banner starts loading and is added at once. adView is added only from d().
+     * On onAdFailedToLoad the FB banner starts loading and is added at once. adView is added only from onAdLoaded().
      * Each callback first clears the container, so a refresh's repeated callback never adds a view
      * that already has a parent.
      */
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         fbAdView.loadAd();
         activity.mainBannerLayout.removeAllViews();
         activity.mainBannerLayout.addView(fbAdView);

@@ -5,13 +5,13 @@ import android.annotation.SuppressLint;
 import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
 
 import d.i.b.b.a.d_2;
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Re-requests ad A, then acts on nextAction: 1 opens the save screen and finishes the editor, 2
  * shows the export dialog.
  */
-public class EditorAdCloseListener extends b_2 {
+public class EditorAdCloseListener extends AdListener {
     public final ACMYPIC_Video_Editor editor;
 
     public EditorAdCloseListener(ACMYPIC_Video_Editor editor) {
@@ -20,7 +20,7 @@ public class EditorAdCloseListener extends b_2 {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a() {
+    public void onAdClosed() {
         editor.adMobInterstitialA.a.a(new d_2.a_2().a().a);
         // Any other nextAction value does nothing.
         if (editor.nextAction == 1) {

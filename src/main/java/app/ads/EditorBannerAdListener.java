@@ -3,13 +3,13 @@ package app.ads;
 import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
 import com.google.android.gms.ads.AdView;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Fills the editor banner container: a(int) loads and adds the Facebook banner, d() adds the AdMob
+ * Fills the editor banner container: onAdFailedToLoad loads and adds the Facebook banner, onAdLoaded() adds the AdMob
  * banner, each clearing the container first.
  */
-public class EditorBannerAdListener extends b_2 {
+public class EditorBannerAdListener extends AdListener {
     public final ACMYPIC_Video_Editor editor;
     public final AdView adView;
     public final com.facebook.ads.AdView fbAdView;
@@ -21,14 +21,14 @@ public class EditorBannerAdListener extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         fbAdView.loadAd();
         editor.bannerContainer.removeAllViews();
         editor.bannerContainer.addView(fbAdView);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         editor.bannerContainer.removeAllViews();
         editor.bannerContainer.addView(adView);
     }

@@ -1,15 +1,15 @@
 package app.ads;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Both the constructor argument and a(int) calls are ignored entirely.
+ * Both the constructor argument and onAdFailedToLoad(int) calls are ignored entirely.
  */
-public class EmptyAdListener extends b_2 {
+public class EmptyAdListener extends AdListener {
     public EmptyAdListener(AdController host) {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
     }
 }

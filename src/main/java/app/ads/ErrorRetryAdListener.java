@@ -2,9 +2,9 @@ package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class ErrorRetryAdListener extends b_2 {
+public class ErrorRetryAdListener extends AdListener {
     public final ACMYPIC_StartActivity activity;
 
     public ErrorRetryAdListener(ACMYPIC_StartActivity activity) {
@@ -17,7 +17,7 @@ public class ErrorRetryAdListener extends b_2 {
      * Whatever the error code, the activity's native ad is loaded again.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         activity.Native.loadAd();
     }
 }

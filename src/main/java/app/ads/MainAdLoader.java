@@ -2,13 +2,13 @@ package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 import d.i.b.b.a.d_2;
 
 /**
  * Reloads the AdMob interstitial after it is closed.
  */
-public class MainAdLoader extends b_2 {
+public class MainAdLoader extends AdListener {
     public final ACMYPIC_MainActivity activity;
 
     public MainAdLoader(ACMYPIC_MainActivity activity) {
@@ -19,7 +19,7 @@ public class MainAdLoader extends b_2 {
      * Only passes exitInterstitial a newly built d_2. No navigation follows here.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.exitInterstitial.a.a(new d_2.a_2().a().a);
     }
 }

@@ -5,12 +5,12 @@ import com.evnetra.mypicstatus.MoreApp.ACMYPIC_MoreAppActivity;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * On a(int), loads a Facebook native ad with the more-app placement and binds it into layout.
+ * On onAdFailedToLoad(int), loads a Facebook native ad with the more-app placement and binds it into layout.
  */
-public class MoreAppNativeAdLoader extends b_2 {
+public class MoreAppNativeAdLoader extends AdListener {
     public final ACMYPIC_Video_Editor editor;
     public final NativeAdLayout layout;
 
@@ -20,7 +20,7 @@ public class MoreAppNativeAdLoader extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // The int argument is unused.
         NativeAd nativeAd = new NativeAd(editor, ACMYPIC_MoreAppActivity.facebookNativeId);
         NativeAdHelper.registerTestDevice();

@@ -73,7 +73,7 @@ public class NativeAdLoadListener2 implements NativeAdListener {
         } catch (RemoteException e) {
             b_2.d("Failed to specify native ad options", e);
         }
-        // EmptyAdListener's a(int) is empty, so an error code from this request changes nothing on
+        // EmptyAdListener's onAdFailedToLoad(int) is empty, so an error code from this request changes nothing on
         // host.
         EmptyAdListener listener = new EmptyAdListener(host);
         try {

@@ -4,13 +4,13 @@ import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
 
 import android.content.Intent;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 import d.i.b.b.a.d_2;
 
 /**
  * Callback after an interstitial ad closes, start preview activity.
  */
-public class PreviewAdCallback extends b_2 {
+public class PreviewAdCallback extends AdListener {
     public final AdController host;
 
     public PreviewAdCallback(AdController host) {
@@ -18,17 +18,17 @@ public class PreviewAdCallback extends b_2 {
     }
 
     /**
-     * Unlike a(int), this override also opens the preview activity. Both first pass backupAd a
+     * Unlike onAdFailedToLoad(int), this override also opens the preview activity. Both first pass backupAd a
      * newly built d_2.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         host.backupAd.a.a(new d_2.a_2().a().a);
         host.context.startActivity(new Intent(host.context, ACMYPIC_Preview_Video_Activity.class));
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         host.backupAd.a(new d_2.a_2().a());
     }
 }

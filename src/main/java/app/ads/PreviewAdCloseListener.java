@@ -5,12 +5,12 @@ import android.annotation.SuppressLint;
 import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
 
 import d.i.b.b.a.d_2;
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Re-requests an ad on the first loader, then opens the editor intent.
  */
-public class PreviewAdCloseListener extends b_2 {
+public class PreviewAdCloseListener extends AdListener {
     public final ACMYPIC_Preview_Video_Activity activity;
 
     public PreviewAdCloseListener(ACMYPIC_Preview_Video_Activity activity) {
@@ -19,7 +19,7 @@ public class PreviewAdCloseListener extends b_2 {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a() {
+    public void onAdClosed() {
         // The request happens before navigation, so it is issued even if startActivity fails.
         activity.firstAdLoader.a.a(new d_2.a_2().a().a);
         activity.startActivity(activity.editorIntent);

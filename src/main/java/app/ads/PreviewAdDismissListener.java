@@ -5,12 +5,12 @@ import android.annotation.SuppressLint;
 import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
 
 import d.i.b.b.a.d_2;
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Re-requests an ad on the second loader, then opens the editor intent.
  */
-public class PreviewAdDismissListener extends b_2 {
+public class PreviewAdDismissListener extends AdListener {
     public final ACMYPIC_Preview_Video_Activity activity;
 
     public PreviewAdDismissListener(ACMYPIC_Preview_Video_Activity activity) {
@@ -19,7 +19,7 @@ public class PreviewAdDismissListener extends b_2 {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a() {
+    public void onAdClosed() {
         // The request is issued before navigation.
         activity.secondAdLoader.a.a(new d_2.a_2().a().a);
         activity.startActivity(activity.editorIntent);

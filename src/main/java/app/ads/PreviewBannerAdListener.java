@@ -3,13 +3,13 @@ package app.ads;
 import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
 import com.google.android.gms.ads.AdView;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Fills the preview banner container: a(int) loads and adds the Facebook banner, d() adds the
+ * Fills the preview banner container: onAdFailedToLoad loads and adds the Facebook banner, onAdLoaded() adds the
  * AdMob banner; each clears the container first.
  */
-public class PreviewBannerAdListener extends b_2 {
+public class PreviewBannerAdListener extends AdListener {
     public final ACMYPIC_Preview_Video_Activity activity;
     public final AdView adView;
     public final com.facebook.ads.AdView fbAdView;
@@ -21,14 +21,14 @@ public class PreviewBannerAdListener extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         fbAdView.loadAd();
         activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(fbAdView);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(adView);
     }

@@ -1,11 +1,11 @@
 package app.ads;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Passes the int from a(int) as the position argument.
+ * Passes the int from onAdFailedToLoad(int) as the position argument.
  */
-public class PreviewCustomAdLoader extends b_2 {
+public class PreviewCustomAdLoader extends AdListener {
     public final MoreAppAdapter host;
     public final MoreAppAdapter.MoreAppViewHolder holder;
 
@@ -15,7 +15,7 @@ public class PreviewCustomAdLoader extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         // loadCustomFbNativeAd uses position only in its log line.
         NativeAdHelper.loadCustomFbNativeAd(host.context, holder.nativeAdContainer, i);
     }

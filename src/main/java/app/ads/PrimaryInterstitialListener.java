@@ -2,13 +2,13 @@ package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 import d.i.b.b.a.d_2;
 
 /**
  * Reloads startInterstitial after it is closed.
  */
-public class PrimaryInterstitialListener extends b_2 {
+public class PrimaryInterstitialListener extends AdListener {
     public final ACMYPIC_MainActivity activity;
 
     public PrimaryInterstitialListener(ACMYPIC_MainActivity activity) {
@@ -16,7 +16,7 @@ public class PrimaryInterstitialListener extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.startInterstitial.a.a(new d_2.a_2().a().a);
     }
 }

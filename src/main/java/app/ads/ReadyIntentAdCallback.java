@@ -2,9 +2,9 @@ package app.ads;
 
 import d.i.b.b.a.d_2;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class ReadyIntentAdCallback extends b_2 {
+public class ReadyIntentAdCallback extends AdListener {
     public final MoreAppAdapter adapter;
 
     public ReadyIntentAdCallback(MoreAppAdapter adapter) {
@@ -17,7 +17,7 @@ public class ReadyIntentAdCallback extends b_2 {
      * Passes a new request to secondAdLoader first, then starts the adapter's intent.
      */
     @Override
-    public void a() {
+    public void onAdClosed() {
         adapter.secondAdLoader.a.a(new d_2.a_2().a().a);
         adapter.context.startActivity(adapter.intent);
     }

@@ -3,9 +3,9 @@ package app.ads;
 import com.evnetra.mypicstatus.ACMYPIC_Save_Video_Activity;
 import com.google.android.gms.ads.AdView;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class SaveVideoBannerAdListener extends b_2 {
+public class SaveVideoBannerAdListener extends AdListener {
     public final ACMYPIC_Save_Video_Activity activity;
     public final AdView adView;
     public final com.facebook.ads.AdView fbAdView;
@@ -17,14 +17,14 @@ public class SaveVideoBannerAdListener extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         fbAdView.loadAd();
         activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(fbAdView);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.bannerContainer.removeAllViews();
         activity.bannerContainer.addView(adView);
     }

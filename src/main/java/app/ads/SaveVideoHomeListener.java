@@ -7,12 +7,12 @@ import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 import com.evnetra.mypicstatus.ACMYPIC_Save_Video_Activity;
 
 import d.i.b.b.a.d_2;
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Re-requests the secondary ad, then returns to the main screen.
  */
-public class SaveVideoHomeListener extends b_2 {
+public class SaveVideoHomeListener extends AdListener {
     public final ACMYPIC_Save_Video_Activity activity;
 
     public SaveVideoHomeListener(ACMYPIC_Save_Video_Activity activity) {
@@ -21,7 +21,7 @@ public class SaveVideoHomeListener extends b_2 {
 
     @Override
     @SuppressLint("WrongConstant")
-    public void a() {
+    public void onAdClosed() {
         activity.secondaryAd.a.a(new d_2.a_2().a().a);
         Intent intent = new Intent(activity, ACMYPIC_MainActivity.class);
         // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.

@@ -8,9 +8,9 @@ import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
 
 import d.i.b.b.a.d_2;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
-public class StartActivityAdCallback extends b_2 {
+public class StartActivityAdCallback extends AdListener {
     public final ACMYPIC_StartActivity activity;
 
     public StartActivityAdCallback(ACMYPIC_StartActivity activity) {
@@ -20,7 +20,7 @@ public class StartActivityAdCallback extends b_2 {
     }
 
     @Override
-    public void a() {
+    public void onAdClosed() {
         activity.admobInterstitialAd.a.a(new d_2.a_2().a().a);
 
         Intent i;

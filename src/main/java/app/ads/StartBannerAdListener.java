@@ -3,13 +3,13 @@ package app.ads;
 import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
 import com.google.android.gms.ads.AdView;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 /**
- * Fills the start banner container: a(int) loads and adds the Facebook banner, d() adds the AdMob
+ * Fills the start banner container: onAdFailedToLoad loads and adds the Facebook banner, onAdLoaded() adds the AdMob
  * banner; each clears the container first.
  */
-public class StartBannerAdListener extends b_2 {
+public class StartBannerAdListener extends AdListener {
     public final ACMYPIC_StartActivity activity;
     public final AdView adView;
     public final com.facebook.ads.AdView fbAdView;
@@ -21,14 +21,14 @@ public class StartBannerAdListener extends b_2 {
     }
 
     @Override
-    public void a(int i) {
+    public void onAdFailedToLoad(int i) {
         fbAdView.loadAd();
         activity.Banneradcontainermain.removeAllViews();
         activity.Banneradcontainermain.addView(fbAdView);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         activity.Banneradcontainermain.removeAllViews();
         activity.Banneradcontainermain.addView(adView);
     }

@@ -1,8 +1,9 @@
 package app.moreapp;
 
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_MoreAppActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class MoreAppAdFailedListener extends d.i.b.b.a.b_2 {
+public class MoreAppAdFailedListener extends AdListener {
 
     public final ACMYPIC_MoreAppActivity activity;
 
@@ -14,7 +15,7 @@ public class MoreAppAdFailedListener extends d.i.b.b.a.b_2 {
      * Every error code is handled alike, by the activity's static failure hook.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         ACMYPIC_MoreAppActivity.reloadFacebookAd(this.activity);
     }
 }

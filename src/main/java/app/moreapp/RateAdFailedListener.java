@@ -1,8 +1,9 @@
 package app.moreapp;
 
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_RateActivity;
+import com.google.android.gms.ads.AdListener;
 
-public class RateAdFailedListener extends d.i.b.b.a.b_2 {
+public class RateAdFailedListener extends AdListener {
 
     public final ACMYPIC_RateActivity activity;
 
@@ -14,7 +15,7 @@ public class RateAdFailedListener extends d.i.b.b.a.b_2 {
      * Every error code goes to the rate activity's static failure hook.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         ACMYPIC_RateActivity.onAdLoadFailed(this.activity);
     }
 }

@@ -2,8 +2,9 @@ package app.moreapp;
 
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_RateActivity;
 import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.AdListener;
 
-public class RateBannerAdListener extends d.i.b.b.a.b_2 {
+public class RateBannerAdListener extends AdListener {
 
     public final ACMYPIC_RateActivity activity;
     public final AdView adView;
@@ -19,14 +20,14 @@ public class RateBannerAdListener extends d.i.b.b.a.b_2 {
      * With an error code, the Facebook banner is loaded and put in the container instead.
      */
     @Override
-    public void a(int errorCode) {
+    public void onAdFailedToLoad(int errorCode) {
         fbAdView.loadAd();
         activity.adContainer.removeAllViews();
         activity.adContainer.addView(fbAdView);
     }
 
     @Override
-    public void d() {
+    public void onAdLoaded() {
         // The container is cleared first, so the primary banner never shares it with the Facebook
         // banner and a refresh's second load doesn't add it twice.
         activity.adContainer.removeAllViews();

@@ -26,6 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * What the device and the backend give every screen test: the stub server, storage granted,
@@ -68,12 +69,12 @@ public abstract class AppTestBase {
     }
 
     /** Tells a banner's listener what a refreshing banner tells it (two failures, two loads, a failure): its container holds one banner throughout. */
-    public static void assertOneBannerThroughRefreshes(d.i.b.b.a.b_2 listener, ViewGroup container) {
+    public static void assertOneBannerThroughRefreshes(AdListener listener, ViewGroup container) {
         for (boolean loaded : new boolean[] {false, false, true, true, false}) {
             if (loaded) {
-                listener.d();
+                listener.onAdLoaded();
             } else {
-                listener.a(3);
+                listener.onAdFailedToLoad(3);
             }
             assertEquals(1, container.getChildCount());
         }

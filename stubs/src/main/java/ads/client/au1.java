@@ -5,11 +5,11 @@ import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzaai;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public class au1 {
     /** The AdListener that the loader's loads tell. */
-    public b_2 listener;
+    public AdListener listener;
 
     public void a(w1 loadedListener) throws RemoteException {
     }

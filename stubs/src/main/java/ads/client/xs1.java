@@ -1,12 +1,12 @@
 // Stands in for the ad SDK (Google Mobile Ads): the AdListener wrapper.
 package ads.client;
 
-import d.i.b.b.a.b_2;
+import com.google.android.gms.ads.AdListener;
 
 public class xs1 {
-    public final b_2 listener;
+    public final AdListener listener;
 
-    public xs1(b_2 listener) {
+    public xs1(AdListener listener) {
         this.listener = listener;
     }
 }

@@ -74,6 +74,7 @@ import java.util.List;
 
 import org.json.JSONException;
 import org.json.JSONObject;
+import com.google.android.gms.ads.AdListener;
 
 /**
  * Screen that shows a non-cancelable loading dialog and registers a listener on the "MyPicStatus"
@@ -377,9 +378,9 @@ public class ACMYPIC_MoreAppActivity extends Activity {
         // The first request is loaded right away. The callback below loads a fresh request before
         // opening ACMYPIC_StartActivity, so another one is pending for the next use.
         startInterstitial.a.a(startRequest.a);
-        startInterstitial.a(new d.i.b.b.a.b_2() {
+        startInterstitial.a(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 d.i.b.b.a.d_2 adRequest = new d.i.b.b.a.d_2.a_2().a();
                 startInterstitial.a.a(adRequest.a);
                 Intent intent = new Intent(ACMYPIC_MoreAppActivity.this,
@@ -393,9 +394,9 @@ public class ACMYPIC_MoreAppActivity extends Activity {
         d.i.b.b.a.d_2 exitRequest = new d.i.b.b.a.d_2.a_2().a();
         // The exit interstitial follows the same pattern as the start one, with its own unit id.
         exitInterstitial.a.a(exitRequest.a);
-        exitInterstitial.a(new d.i.b.b.a.b_2() {
+        exitInterstitial.a(new AdListener() {
             @Override
-            public void a() {
+            public void onAdClosed() {
                 d.i.b.b.a.d_2 adRequest = new d.i.b.b.a.d_2.a_2().a();
                 exitInterstitial.a.a(adRequest.a);
                 Intent intent = new Intent(ACMYPIC_MoreAppActivity.this,

@@ -7,12 +7,11 @@ import android.os.Looper;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import d.i.b.b.a.b_2;
 import d.i.b.b.a.d_2;
 import d.i.b.b.a.e_2;
 
 public class AdView extends FrameLayout {
-    private b_2 listener;
+    private AdListener listener;
 
     public AdView(Context context) {
         super(context);
@@ -28,7 +27,7 @@ public class AdView extends FrameLayout {
     public void setAdUnitId(String adUnitId) {
     }
 
-    public void setAdListener(b_2 listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
@@ -36,7 +35,7 @@ public class AdView extends FrameLayout {
     public void a(d_2 request) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (listener != null) {
-                listener.a(3);
+                listener.onAdFailedToLoad(3);
             }
         }, 1000);
     }

@@ -18,7 +18,7 @@ public class c_2 {
     public void a(d_2 request) {
         new Handler(Looper.getMainLooper()).postDelayed(() -> {
             if (loader.listener != null) {
-                loader.listener.a(3);
+                loader.listener.onAdFailedToLoad(3);
             }
         }, 1000);
     }

@@ -5,6 +5,8 @@ import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 
+import com.google.android.gms.ads.AdListener;
+
 public class g_2 {
     public final Inner a = new Inner();
 
@@ -14,7 +16,7 @@ public class g_2 {
     public void a(String adUnitId) {
     }
 
-    public void a(b_2 listener) {
+    public void a(AdListener listener) {
         a.listener = listener;
     }
 
@@ -28,13 +30,13 @@ public class g_2 {
     }
 
     public static class Inner {
-        private b_2 listener;
+        private AdListener listener;
 
         /** Loads: no ad server, so a second later, as a request would, the listener of the moment is told of no fill (3). */
         public void a(Object request) {
             new Handler(Looper.getMainLooper()).postDelayed(() -> {
                 if (listener != null) {
-                    listener.a(3);
+                    listener.onAdFailedToLoad(3);
                 }
             }, 1000);
         }
