@@ -36,6 +36,7 @@ import ads.client.w1;
 import ads.client.xs1;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * The home grid's adapter: a null entry in videoItems is an ad-slot row (view type 0), any other a
@@ -47,7 +48,7 @@ public class AdController extends RecyclerView.Adapter {
     public InterstitialAd fbInterstitial;
     public g_2 primaryAd;
     public g_2 backupAd;
-    public d.i.b.b.a.m.g_2 currentNativeAd;
+    public UnifiedNativeAd currentNativeAd;
 
     public AdController(Context context, ArrayList<VideoItem> videoItems) {
         this.context = context;
@@ -133,7 +134,7 @@ public class AdController extends RecyclerView.Adapter {
      * Fills the unified ad view as the other screens do (the rate screen uses it too); absent
      * assets hide their views. card is not touched.
      */
-    public static void populateAdView(d.i.b.b.a.m.g_2 ad, UnifiedNativeAdView adView, CardView card) {
+    public static void populateAdView(UnifiedNativeAd ad, UnifiedNativeAdView adView, CardView card) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -144,10 +145,10 @@ public class AdController extends RecyclerView.Adapter {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(ad.e());
+        ((TextView) adView.getHeadlineView()).setText(ad.getHeadline());
         View[] views = {adView.getBodyView(), adView.getCallToActionView(), adView.getPriceView(),
                 adView.getStoreView(), adView.getAdvertiserView()};
-        String[] texts = {ad.c(), ad.d(), ad.f(), ad.h(), ad.b()};
+        String[] texts = {ad.getBody(), ad.getCallToAction(), ad.getPrice(), ad.getStore(), ad.getAdvertiser()};
         for (int i = 0; i < views.length; i++) {
             views[i].setVisibility(texts[i] == null ? View.INVISIBLE : View.VISIBLE);
             ((TextView) views[i]).setText(texts[i]);
@@ -161,10 +162,10 @@ public class AdController extends RecyclerView.Adapter {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (ad.g() == null) {
+        if (ad.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
-            ((RatingBar) adView.getStarRatingView()).setRating(ad.g().floatValue());
+            ((RatingBar) adView.getStarRatingView()).setRating(ad.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 

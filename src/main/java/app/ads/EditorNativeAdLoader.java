@@ -9,12 +9,13 @@ import androidx.cardview.widget.CardView;
 import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Receives an AdMob unified native ad and shows it in the editor's container, keeping one held ad
  * on the editor.
  */
-public class EditorNativeAdLoader implements d.i.b.b.a.m.g_2.b_2 {
+public class EditorNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final ACMYPIC_Video_Editor editor;
     public final FrameLayout container;
 
@@ -24,10 +25,10 @@ public class EditorNativeAdLoader implements d.i.b.b.a.m.g_2.b_2 {
     }
 
     @Override
-    public void a(d.i.b.b.a.m.g_2 nativeAd) {
-        // a() is called on the previously held ad before its reference is overwritten.
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // destroy() is called on the previously held ad before its reference is overwritten.
         if (editor.nativeAdHolder != null) {
-            editor.nativeAdHolder.a();
+            editor.nativeAdHolder.destroy();
         }
         editor.nativeAdHolder = nativeAd;
 

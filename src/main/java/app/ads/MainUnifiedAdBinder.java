@@ -8,9 +8,9 @@ import androidx.cardview.widget.CardView;
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
 
-import d.i.b.b.a.m.g_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class MainUnifiedAdBinder implements g_2.b_2 {
+public class MainUnifiedAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final AdController host;
     public final AdController.AdSlot slot;
 
@@ -20,13 +20,13 @@ public class MainUnifiedAdBinder implements g_2.b_2 {
     }
 
     /**
-     * The held ad's a() runs before currentNativeAd is replaced. container is cleared before the
+     * The held ad's destroy() runs before currentNativeAd is replaced. container is cleared before the
      * add, so the slot shows one ad view.
      */
     @Override
-    public void a(g_2 ad) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd ad) {
         if (host.currentNativeAd != null) {
-            host.currentNativeAd.a();
+            host.currentNativeAd.destroy();
         }
         host.currentNativeAd = ad;
 

@@ -37,6 +37,7 @@ import ads.client.w1;
 import ads.client.xs1;
 
 import java.util.ArrayList;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * A null entry in itemUrls is an ad row (view type 0) and any other entry is an image row (type
@@ -48,7 +49,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
     public Context context;
     public InterstitialAd interstitialAd;
     public Intent intent;
-    public d.i.b.b.a.m.g_2 nativeAdHolder;
+    public UnifiedNativeAd nativeAdHolder;
     public d.i.b.b.a.g_2 firstAdLoader;
     public d.i.b.b.a.g_2 secondAdLoader;
 
@@ -91,7 +92,7 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
      * comes only after every asset view is set.
      */
     @SuppressLint("WrongConstant")
-    public void populateUnifiedNativeAdView(d.i.b.b.a.m.g_2 nativeAd, UnifiedNativeAdView adView) {
+    public void populateUnifiedNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -102,19 +103,19 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
-        if (nativeAd.c() == null) {
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon is read through this cast, so nativeAd must be an n1 instance or a
@@ -127,38 +128,38 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.GONE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText((nativeAd.f()));
+            ((TextView) adView.getPriceView()).setText((nativeAd.getPrice()));
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.GONE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText((nativeAd.h()));
+            ((TextView) adView.getStoreView()).setText((nativeAd.getStore()));
         }
 
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating((nativeAd.g()).floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText((nativeAd.b()));
+            ((TextView) adView.getAdvertiserView()).setText((nativeAd.getAdvertiser()));
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         adView.setNativeAd(nativeAd);
 
-        d.i.b.b.a.j_2 vc = nativeAd.i();
+        d.i.b.b.a.j_2 vc = nativeAd.getVideoController();
         if (vc.a()) {
             vc.a(new PreviewEmptyAdCallback(this));
         }

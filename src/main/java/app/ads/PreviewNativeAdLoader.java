@@ -7,12 +7,13 @@ import androidx.cardview.widget.CardView;
 
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Receives an AdMob unified native ad and shows it in a list row's placeholder, keeping one held
  * ad on the adapter.
  */
-public class PreviewNativeAdLoader implements d.i.b.b.a.m.g_2.b_2 {
+public class PreviewNativeAdLoader implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
     public final MoreAppAdapter host;
     public final MoreAppAdapter.MoreAppViewHolder holder;
 
@@ -22,10 +23,10 @@ public class PreviewNativeAdLoader implements d.i.b.b.a.m.g_2.b_2 {
     }
 
     @Override
-    public void a(d.i.b.b.a.m.g_2 nativeAd) {
-        // a() is called on the previously held ad before its reference is overwritten.
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
+        // destroy() is called on the previously held ad before its reference is overwritten.
         if (host.nativeAdHolder != null) {
-            host.nativeAdHolder.a();
+            host.nativeAdHolder.destroy();
         }
         host.nativeAdHolder = nativeAd;
 

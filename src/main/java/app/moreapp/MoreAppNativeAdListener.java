@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_MoreAppActivity;
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class MoreAppNativeAdListener implements d.i.b.b.a.m.g_2.b_2 {
+public class MoreAppNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final ACMYPIC_MoreAppActivity activity;
 
@@ -15,7 +16,7 @@ public class MoreAppNativeAdListener implements d.i.b.b.a.m.g_2.b_2 {
     }
 
     @Override
-    public void a(d.i.b.b.a.m.g_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The Facebook native ad is destroyed once this one arrives, so only one native ad stays
         // live in the activity.
         if (activity.facebookNativeAd != null) {

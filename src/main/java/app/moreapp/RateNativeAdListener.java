@@ -5,8 +5,9 @@ import android.widget.FrameLayout;
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_RateActivity;
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class RateNativeAdListener implements d.i.b.b.a.m.g_2.b_2 {
+public class RateNativeAdListener implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {
 
     public final ACMYPIC_RateActivity activity;
 
@@ -15,7 +16,7 @@ public class RateNativeAdListener implements d.i.b.b.a.m.g_2.b_2 {
     }
 
     @Override
-    public void a(d.i.b.b.a.m.g_2 nativeAd) {
+    public void onUnifiedNativeAdLoaded(UnifiedNativeAd nativeAd) {
         // The Facebook native ad is destroyed first, leaving only this ad live on the rate screen.
         if (activity.facebookNativeAd != null) {
             activity.facebookNativeAd.destroy();

@@ -56,6 +56,7 @@ import ads.client.xs1;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Start screen with the create-video and album buttons, one banner, three interstitial slots and
@@ -266,7 +267,7 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
     /**
      * Forwards to populateNativeAdView on the given activity.
      */
-    public static void bindNativeAdView(ACMYPIC_StartActivity activity, d.i.b.b.a.m.g_2 nativeAd, UnifiedNativeAdView adView) {
+    public static void bindNativeAdView(ACMYPIC_StartActivity activity, UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         activity.populateNativeAdView(nativeAd, adView);
     }
 
@@ -274,7 +275,7 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
      * Asset views must be registered with the setters first, because the getters used below return
      * only what was registered here.
      */
-    public final void populateNativeAdView(d.i.b.b.a.m.g_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
         adView.setHeadlineView(adView.findViewById(R.id.ad_headline));
         adView.setBodyView(adView.findViewById(R.id.ad_body));
@@ -285,22 +286,22 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
         adView.setStoreView(adView.findViewById(R.id.ad_store));
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // For each optional asset, a null value hides its view. INVISIBLE keeps the layout space;
         // only the icon uses GONE, which collapses its space.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // Cast to reach field c; a native ad of any other class throws ClassCastException here.
@@ -314,40 +315,40 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
             adView.getIconView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
-        // g() returns a boxed number; floatValue converts it for the RatingBar.
-        if (nativeAd.g() == null) {
+        // getStarRating() returns a boxed number; floatValue converts it for the RatingBar.
+        if (nativeAd.getStarRating() == null) {
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
         // Called after every asset view has been registered and filled.
         adView.setNativeAd(nativeAd);
 
-        j_2 videoController = nativeAd.i();
+        j_2 videoController = nativeAd.getVideoController();
         if (videoController.a()) {
             videoController
                     .a(new j_2.a_2() {

@@ -63,6 +63,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Plays the downloaded template (the "picturePath" extra) and shows one slot per picture that
@@ -83,7 +84,7 @@ public class ACMYPIC_Video_Editor extends Activity {
     public g_2 adMobInterstitialA;
     public g_2 adMobInterstitialB;
     public InterstitialAd fbInterstitialAd;
-    public d.i.b.b.a.m.g_2 nativeAdHolder;
+    public UnifiedNativeAd nativeAdHolder;
     /**
      * Showing while a video is rendered.
      */
@@ -356,10 +357,10 @@ public class ACMYPIC_Video_Editor extends Activity {
      * Fills the unified ad view as the other screens do (AdController.populateAdView); a video ad
      * gets the editor's video callback.
      */
-    public void populateNativeAdView(d.i.b.b.a.m.g_2 nativeAd, UnifiedNativeAdView adView) {
+    public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         AdController.populateAdView(nativeAd, adView, null);
 
-        d.i.b.b.a.j_2 videoController = nativeAd.i();
+        d.i.b.b.a.j_2 videoController = nativeAd.getVideoController();
         if (videoController.a()) {
             videoController.a(new EditorEmptyAdCallback(this));
         }

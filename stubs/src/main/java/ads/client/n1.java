@@ -4,53 +4,53 @@ package ads.client;
 import android.graphics.drawable.Drawable;
 
 import d.i.b.b.a.j_2;
-import d.i.b.b.a.m.g_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
-public class n1 extends g_2 {
+public class n1 extends UnifiedNativeAd {
     /** The icon. */
     public Image c;
 
     @Override
-    public void a() {
+    public void destroy() {
     }
 
     @Override
-    public String b() {
+    public String getAdvertiser() {
         return null;
     }
 
     @Override
-    public String c() {
+    public String getBody() {
         return null;
     }
 
     @Override
-    public String d() {
+    public String getCallToAction() {
         return null;
     }
 
     @Override
-    public String e() {
+    public String getHeadline() {
         return null;
     }
 
     @Override
-    public String f() {
+    public String getPrice() {
         return null;
     }
 
     @Override
-    public Double g() {
+    public Double getStarRating() {
         return null;
     }
 
     @Override
-    public String h() {
+    public String getStore() {
         return null;
     }
 
     @Override
-    public j_2 i() {
+    public j_2 getVideoController() {
         return new j_2();
     }
 

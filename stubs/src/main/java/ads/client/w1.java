@@ -1,9 +1,9 @@
 // Stands in for the ad SDK (Google Mobile Ads): the native ad loaded listener wrapper.
 package ads.client;
 
-import d.i.b.b.a.m.g_2;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class w1 {
-    public w1(g_2.b_2 listener) {
+    public w1(UnifiedNativeAd.OnUnifiedNativeAdLoadedListener listener) {
     }
 }

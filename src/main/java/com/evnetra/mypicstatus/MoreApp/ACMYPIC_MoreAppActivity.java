@@ -75,6 +75,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Screen that shows a non-cancelable loading dialog and registers a listener on the "MyPicStatus"
@@ -109,7 +110,7 @@ public class ACMYPIC_MoreAppActivity extends Activity {
     public InterstitialAd facebookInterstitial;
     public NativeAd facebookNativeAd;
     public NativeAdLayout nativeAdContainer;
-    public d.i.b.b.a.m.g_2 googleNativeAd;
+    public UnifiedNativeAd googleNativeAd;
 
     public String requestUrl = "";
     public String databasePath = "MyPicStatus";
@@ -451,7 +452,7 @@ public class ACMYPIC_MoreAppActivity extends Activity {
      * Binds each asset view of the AdMob layout. Optional assets that are null hide their view,
      * and the ad is attached only after all views are set.
      */
-    public final void populateGoogleNativeAd(d.i.b.b.a.m.g_2 nativeAd,
+    public final void populateGoogleNativeAd(UnifiedNativeAd nativeAd,
                                              UnifiedNativeAdView adView) {
         // Set the media view.
         adView.setMediaView((MediaView) adView.findViewById(R.id.ad_media));
@@ -467,26 +468,26 @@ public class ACMYPIC_MoreAppActivity extends Activity {
         adView.setAdvertiserView(adView.findViewById(R.id.ad_advertiser));
 
         // The headline is always set.
-        ((TextView) adView.getHeadlineView()).setText(nativeAd.e());
+        ((TextView) adView.getHeadlineView()).setText(nativeAd.getHeadline());
 
         // The remaining assets may be missing, so each view is shown or hidden accordingly.
 
         // The body may not be provided.
-        if (nativeAd.c() == null) {
+        if (nativeAd.getBody() == null) {
             // INVISIBLE keeps the view's space in the layout, so the card keeps its size when the
             // body is absent.
             adView.getBodyView().setVisibility(View.INVISIBLE);
         } else {
             adView.getBodyView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getBodyView()).setText(nativeAd.c());
+            ((TextView) adView.getBodyView()).setText(nativeAd.getBody());
         }
 
         // The call to action button may not be provided.
-        if (nativeAd.d() == null) {
+        if (nativeAd.getCallToAction() == null) {
             adView.getCallToActionView().setVisibility(View.INVISIBLE);
         } else {
             adView.getCallToActionView().setVisibility(View.VISIBLE);
-            ((Button) adView.getCallToActionView()).setText(nativeAd.d());
+            ((Button) adView.getCallToActionView()).setText(nativeAd.getCallToAction());
         }
 
         // The icon may not be provided.
@@ -502,36 +503,36 @@ public class ACMYPIC_MoreAppActivity extends Activity {
         }
 
         // The price may not be provided.
-        if (nativeAd.f() == null) {
+        if (nativeAd.getPrice() == null) {
             adView.getPriceView().setVisibility(View.INVISIBLE);
         } else {
             adView.getPriceView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getPriceView()).setText(nativeAd.f());
+            ((TextView) adView.getPriceView()).setText(nativeAd.getPrice());
         }
 
         // The store may not be provided.
-        if (nativeAd.h() == null) {
+        if (nativeAd.getStore() == null) {
             adView.getStoreView().setVisibility(View.INVISIBLE);
         } else {
             adView.getStoreView().setVisibility(View.VISIBLE);
-            ((TextView) adView.getStoreView()).setText(nativeAd.h());
+            ((TextView) adView.getStoreView()).setText(nativeAd.getStore());
         }
 
         // The star rating may not be provided.
-        if (nativeAd.g() == null) {
+        if (nativeAd.getStarRating() == null) {
             // The rating is set before the bar is made visible, so a stale value is never shown.
             adView.getStarRatingView().setVisibility(View.INVISIBLE);
         } else {
             ((RatingBar) adView.getStarRatingView())
-                    .setRating(nativeAd.g().floatValue());
+                    .setRating(nativeAd.getStarRating().floatValue());
             adView.getStarRatingView().setVisibility(View.VISIBLE);
         }
 
         // The advertiser may not be provided.
-        if (nativeAd.b() == null) {
+        if (nativeAd.getAdvertiser() == null) {
             adView.getAdvertiserView().setVisibility(View.INVISIBLE);
         } else {
-            ((TextView) adView.getAdvertiserView()).setText(nativeAd.b());
+            ((TextView) adView.getAdvertiserView()).setText(nativeAd.getAdvertiser());
             adView.getAdvertiserView().setVisibility(View.VISIBLE);
         }
 
@@ -540,7 +541,7 @@ public class ACMYPIC_MoreAppActivity extends Activity {
         adView.setNativeAd(nativeAd);
 
         // Attach empty video lifecycle callbacks when the ad has video content.
-        d.i.b.b.a.j_2 videoController = nativeAd.i();
+        d.i.b.b.a.j_2 videoController = nativeAd.getVideoController();
         if (videoController.a()) {
             videoController.a(new d.i.b.b.a.j_2.a_2() {
                 @Override

@@ -32,6 +32,7 @@ import ads.client.p7;
 import ads.client.tt1;
 import ads.client.w1;
 import ads.client.xs1;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Rate screen that Back on the landing screen opens: Rate opens rateAppUrl, Exit closes the app,
@@ -40,7 +41,7 @@ import ads.client.xs1;
 public class ACMYPIC_RateActivity extends Activity {
     public LinearLayout adContainer;
     public NativeAd facebookNativeAd;
-    public d.i.b.b.a.m.g_2 nativeAd;
+    public UnifiedNativeAd nativeAd;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -103,7 +104,7 @@ public class ACMYPIC_RateActivity extends Activity {
     /**
      * Fills the unified ad view as the landing screen does (AdController.populateAdView).
      */
-    public final void populateNativeAdView(d.i.b.b.a.m.g_2 nativeAd, UnifiedNativeAdView adView) {
+    public final void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         AdController.populateAdView(nativeAd, adView, null);
     }
 }

@@ -6,7 +6,6 @@ import android.util.AttributeSet;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import d.i.b.b.a.m.g_2;
 
 public class UnifiedNativeAdView extends FrameLayout {
     private View headline, body, callToAction, icon, price, starRating, store, advertiser;
@@ -22,7 +21,7 @@ public class UnifiedNativeAdView extends FrameLayout {
     public void setMediaView(MediaView view) {
     }
 
-    public void setNativeAd(g_2 ad) {
+    public void setNativeAd(UnifiedNativeAd ad) {
     }
 
     public void setHeadlineView(View view) {

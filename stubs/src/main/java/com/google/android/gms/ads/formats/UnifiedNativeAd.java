@@ -1,0 +1,28 @@
+// Stands in for the ad SDK (Google Mobile Ads): UnifiedNativeAd.
+package com.google.android.gms.ads.formats;
+
+import d.i.b.b.a.j_2;
+
+public abstract class UnifiedNativeAd {
+    public abstract void destroy();
+
+    public abstract String getAdvertiser();
+
+    public abstract String getBody();
+
+    public abstract String getCallToAction();
+
+    public abstract String getHeadline();
+
+    public abstract String getPrice();
+
+    public abstract Double getStarRating();
+
+    public abstract String getStore();
+
+    public abstract j_2 getVideoController();
+
+    public interface OnUnifiedNativeAdLoadedListener {
+        void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
+    }
+}
