@@ -1,15 +1,16 @@
 package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
+import com.google.android.gms.ads.VideoController;
 
 /**
- * The editor argument is neither stored nor used, and a() is empty.
+ * The editor argument is neither stored nor used, and onVideoEnd() is empty.
  */
-public class EditorEmptyAdCallback extends d.i.b.b.a.j_2.a_2 {
+public class EditorEmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
     public EditorEmptyAdCallback(ACMYPIC_Video_Editor editor) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -38,6 +38,7 @@ import ads.client.xs1;
 
 import java.util.ArrayList;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * A null entry in itemUrls is an ad row (view type 0) and any other entry is an image row (type
@@ -159,9 +160,9 @@ public class MoreAppAdapter extends RecyclerView.Adapter {
 
         adView.setNativeAd(nativeAd);
 
-        d.i.b.b.a.j_2 vc = nativeAd.getVideoController();
-        if (vc.a()) {
-            vc.a(new PreviewEmptyAdCallback(this));
+        VideoController vc = nativeAd.getVideoController();
+        if (vc.hasVideoContent()) {
+            vc.setVideoLifecycleCallbacks(new PreviewEmptyAdCallback(this));
         }
     }
 

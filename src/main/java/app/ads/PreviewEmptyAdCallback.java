@@ -1,13 +1,15 @@
 package app.ads;
 
+import com.google.android.gms.ads.VideoController;
+
 /**
- * The adapter argument is neither stored nor used, and a() is empty.
+ * The adapter argument is neither stored nor used, and onVideoEnd() is empty.
  */
-public class PreviewEmptyAdCallback extends d.i.b.b.a.j_2.a_2 {
+public class PreviewEmptyAdCallback extends VideoController.VideoLifecycleCallbacks {
     public PreviewEmptyAdCallback(MoreAppAdapter adapter) {
     }
 
     @Override
-    public void a() {
+    public void onVideoEnd() {
     }
 }

@@ -44,7 +44,7 @@ import d.i.b.b.a.c_2;
 import d.i.b.b.a.d_2;
 import d.i.b.b.a.e_2;
 import d.i.b.b.a.g_2;
-import d.i.b.b.a.j_2;
+import com.google.android.gms.ads.VideoController;
 import d.i.b.b.a.k;
 import d.i.b.b.d.m.u.b_2;
 import ads.client.au1;
@@ -348,12 +348,12 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
         // Called after every asset view has been registered and filled.
         adView.setNativeAd(nativeAd);
 
-        j_2 videoController = nativeAd.getVideoController();
-        if (videoController.a()) {
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent()) {
             videoController
-                    .a(new j_2.a_2() {
+                    .setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                         @Override
-                        public void a() {
+                        public void onVideoEnd() {
                         }
                     });
         }

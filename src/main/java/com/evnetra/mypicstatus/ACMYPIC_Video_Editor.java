@@ -64,6 +64,7 @@ import java.io.OutputStream;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Plays the downloaded template (the "picturePath" extra) and shows one slot per picture that
@@ -360,9 +361,9 @@ public class ACMYPIC_Video_Editor extends Activity {
     public void populateNativeAdView(UnifiedNativeAd nativeAd, UnifiedNativeAdView adView) {
         AdController.populateAdView(nativeAd, adView, null);
 
-        d.i.b.b.a.j_2 videoController = nativeAd.getVideoController();
-        if (videoController.a()) {
-            videoController.a(new EditorEmptyAdCallback(this));
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new EditorEmptyAdCallback(this));
         }
     }
 

@@ -3,7 +3,7 @@ package ads.client;
 
 import android.graphics.drawable.Drawable;
 
-import d.i.b.b.a.j_2;
+import com.google.android.gms.ads.VideoController;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class n1 extends UnifiedNativeAd {
@@ -50,8 +50,8 @@ public class n1 extends UnifiedNativeAd {
     }
 
     @Override
-    public j_2 getVideoController() {
-        return new j_2();
+    public VideoController getVideoController() {
+        return new VideoController();
     }
 
     public static class Image {

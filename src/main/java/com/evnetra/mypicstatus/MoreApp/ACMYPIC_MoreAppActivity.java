@@ -76,6 +76,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 import com.google.android.gms.ads.AdListener;
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
+import com.google.android.gms.ads.VideoController;
 
 /**
  * Screen that shows a non-cancelable loading dialog and registers a listener on the "MyPicStatus"
@@ -541,11 +542,11 @@ public class ACMYPIC_MoreAppActivity extends Activity {
         adView.setNativeAd(nativeAd);
 
         // Attach empty video lifecycle callbacks when the ad has video content.
-        d.i.b.b.a.j_2 videoController = nativeAd.getVideoController();
-        if (videoController.a()) {
-            videoController.a(new d.i.b.b.a.j_2.a_2() {
+        VideoController videoController = nativeAd.getVideoController();
+        if (videoController.hasVideoContent()) {
+            videoController.setVideoLifecycleCallbacks(new VideoController.VideoLifecycleCallbacks() {
                 @Override
-                public void a() {
+                public void onVideoEnd() {
                 }
             });
         }

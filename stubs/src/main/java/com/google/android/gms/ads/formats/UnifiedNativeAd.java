@@ -1,7 +1,7 @@
 // Stands in for the ad SDK (Google Mobile Ads): UnifiedNativeAd.
 package com.google.android.gms.ads.formats;
 
-import d.i.b.b.a.j_2;
+import com.google.android.gms.ads.VideoController;
 
 public abstract class UnifiedNativeAd {
     public abstract void destroy();
@@ -20,7 +20,7 @@ public abstract class UnifiedNativeAd {
 
     public abstract String getStore();
 
-    public abstract j_2 getVideoController();
+    public abstract VideoController getVideoController();
 
     public interface OnUnifiedNativeAdLoadedListener {
         void onUnifiedNativeAdLoaded(UnifiedNativeAd ad);
