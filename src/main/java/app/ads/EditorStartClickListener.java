@@ -24,7 +24,6 @@ public class EditorStartClickListener implements View.OnClickListener {
     @Override
     @SuppressLint("WrongConstant")
     public void onClick(View view) {
-        // 8 is View.GONE.
         editor.playingStatusLayout.setVisibility(View.GONE);
         // Shown only when it exists and is not already visible, so repeated clicks don't call
         // show() twice.

@@ -24,7 +24,6 @@ public class PreviewSaveClickListener implements View.OnClickListener {
     public void onClick(View v) {
         host.intent = new Intent(host.context, ACMYPIC_Save_Video_Activity.class);
         host.intent.putExtra("videourl", host.itemUrls.get(position));
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP.
         host.intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         // Checked in order: first loader, second loader, Facebook interstitial; without any of
         // them, navigation starts directly.

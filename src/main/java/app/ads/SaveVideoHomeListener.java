@@ -24,10 +24,8 @@ public class SaveVideoHomeListener extends AdListener {
     public void onAdClosed() {
         activity.secondaryAd.a.a(new d_2.a_2().a().a);
         Intent intent = new Intent(activity, ACMYPIC_MainActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-        ACMYPIC_Save_Video_Activity saveActivity = activity;
-        saveActivity.startActivity(intent);
+        activity.startActivity(intent);
     }
 }

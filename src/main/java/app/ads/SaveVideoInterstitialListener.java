@@ -26,7 +26,6 @@ public class SaveVideoInterstitialListener implements InterstitialAdListener {
         // Requested before navigation, so it is issued even if startActivity fails.
         activity.interstitialAd.loadAd();
         Intent intent = new Intent(activity, ACMYPIC_MainActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);

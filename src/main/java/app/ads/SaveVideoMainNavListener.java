@@ -24,8 +24,7 @@ public class SaveVideoMainNavListener extends AdListener {
     public void onAdClosed() {
         activity.primaryAd.a.a(new d_2.a_2().a().a);
         Intent intent = new Intent(activity, ACMYPIC_MainActivity.class);
-        // 67108864 is FLAG_ACTIVITY_CLEAR_TOP and 268435456 is FLAG_ACTIVITY_NEW_TASK, so an
-        // existing main activity is reused.
+        // An existing main activity is reused.
         intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
         activity.startActivity(intent);

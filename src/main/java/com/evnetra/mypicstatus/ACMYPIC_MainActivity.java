@@ -184,7 +184,6 @@ public class ACMYPIC_MainActivity extends Activity {
         NetworkInfo activeNetwork = cm.getActiveNetworkInfo();
         boolean isConnected = activeNetwork != null && activeNetwork.isConnected();
         if (isConnected) {
-            // 8 is View.GONE and 0 is View.VISIBLE, here and below.
             this.animationView.setVisibility(View.GONE);
             c0.b().getConfig().enqueue(new CategoryLoadCallback(this));
             // Category "1" is loaded first through defaultCategoryId.

@@ -203,15 +203,11 @@ public class ACMYPIC_StartActivity extends AppCompatActivity {
         // onClick checks them in this order.
         admobInterstitialAd = new g_2(this);
         admobInterstitialAd.a(ACMYPIC_MoreAppActivity.startInterstitialUnitId);
-        g_2 firstInterstitial = admobInterstitialAd;
-        d_2 build = new d_2.a_2().a();
-        firstInterstitial.a.a(build.a);
+        admobInterstitialAd.a.a(new d_2.a_2().a().a);
         admobInterstitialAd.a(new StartActivityAdCallback(this));
         admobInterstitialAdDup = new g_2(this);
         admobInterstitialAdDup.a(ACMYPIC_MoreAppActivity.exitInterstitialUnitId);
-        g_2 secondInterstitial = admobInterstitialAdDup;
-        d_2 build2 = new d_2.a_2().a();
-        secondInterstitial.a.a(build2.a);
+        admobInterstitialAdDup.a.a(new d_2.a_2().a().a);
         admobInterstitialAdDup.a(new ActivityRouteAdCallback(this));
         interstitialAd = new InterstitialAd(this, ACMYPIC_MoreAppActivity.facebookInterstitialId);
         interstitialAd.loadAd();
