@@ -5,10 +5,9 @@ import android.content.Intent;
 import com.evnetra.mypicstatus.ACMYPIC_Album_Activity;
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
+import com.google.android.gms.ads.AdListener;
 
 import d.i.b.b.a.d_2;
-
-import com.google.android.gms.ads.AdListener;
 
 public class ActivityRouteAdCallback extends AdListener {
     public final ACMYPIC_StartActivity activity;

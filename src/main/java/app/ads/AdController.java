@@ -20,6 +20,7 @@ import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.internal.ads.zzaai;
 
 import app.api.model.VideoItem;
@@ -36,7 +37,6 @@ import ads.client.w1;
 import ads.client.xs1;
 
 import java.util.ArrayList;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * The home grid's adapter: a null entry in videoItems is an ad-slot row (view type 0), any other a

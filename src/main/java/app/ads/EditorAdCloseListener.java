@@ -3,9 +3,9 @@ package app.ads;
 import android.annotation.SuppressLint;
 
 import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
+import com.google.android.gms.ads.AdListener;
 
 import d.i.b.b.a.d_2;
-import com.google.android.gms.ads.AdListener;
 
 /**
  * Re-requests ad A, then acts on nextAction: 1 opens the save screen and finishes the editor, 2

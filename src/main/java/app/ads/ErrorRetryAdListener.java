@@ -1,7 +1,6 @@
 package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_StartActivity;
-
 import com.google.android.gms.ads.AdListener;
 
 public class ErrorRetryAdListener extends AdListener {

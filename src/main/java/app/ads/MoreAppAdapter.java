@@ -23,8 +23,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.internal.ads.zzaai;
-
 
 import d.i.b.b.a.c_2;
 import d.i.b.b.a.d_2;
@@ -37,8 +38,6 @@ import ads.client.w1;
 import ads.client.xs1;
 
 import java.util.ArrayList;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.VideoController;
 
 /**
  * A null entry in itemUrls is an ad row (view type 0) and any other entry is an image row (type

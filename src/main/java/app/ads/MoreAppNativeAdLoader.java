@@ -4,7 +4,6 @@ import com.evnetra.mypicstatus.ACMYPIC_Video_Editor;
 import com.evnetra.mypicstatus.MoreApp.ACMYPIC_MoreAppActivity;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
-
 import com.google.android.gms.ads.AdListener;
 
 /**

@@ -1,10 +1,10 @@
 package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
+import com.google.android.gms.ads.AdListener;
 
 import android.content.Intent;
 
-import com.google.android.gms.ads.AdListener;
 import d.i.b.b.a.d_2;
 
 /**

@@ -3,9 +3,9 @@ package app.ads;
 import android.annotation.SuppressLint;
 
 import com.evnetra.mypicstatus.ACMYPIC_Preview_Video_Activity;
+import com.google.android.gms.ads.AdListener;
 
 import d.i.b.b.a.d_2;
-import com.google.android.gms.ads.AdListener;
 
 /**
  * Re-requests an ad on the second loader, then opens the editor intent.

@@ -7,7 +7,6 @@ import androidx.cardview.widget.CardView;
 
 import com.evnetra.mypicstatus.lyricalvideomaker.R;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
-
 import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 public class PreviewUnifiedAdBinder implements UnifiedNativeAd.OnUnifiedNativeAdLoadedListener {

@@ -1,8 +1,8 @@
 package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
-
 import com.google.android.gms.ads.AdListener;
+
 import d.i.b.b.a.d_2;
 
 /**

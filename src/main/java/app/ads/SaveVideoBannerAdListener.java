@@ -2,7 +2,6 @@ package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_Save_Video_Activity;
 import com.google.android.gms.ads.AdView;
-
 import com.google.android.gms.ads.AdListener;
 
 public class SaveVideoBannerAdListener extends AdListener {

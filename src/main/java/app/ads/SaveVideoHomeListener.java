@@ -5,9 +5,9 @@ import android.content.Intent;
 
 import com.evnetra.mypicstatus.ACMYPIC_MainActivity;
 import com.evnetra.mypicstatus.ACMYPIC_Save_Video_Activity;
+import com.google.android.gms.ads.AdListener;
 
 import d.i.b.b.a.d_2;
-import com.google.android.gms.ads.AdListener;
 
 /**
  * Re-requests the secondary ad, then returns to the main screen.

@@ -2,7 +2,6 @@ package app.ads;
 
 import com.evnetra.mypicstatus.ACMYPIC_Share_Win;
 import com.google.android.gms.ads.AdView;
-
 import com.google.android.gms.ads.AdListener;
 
 /**

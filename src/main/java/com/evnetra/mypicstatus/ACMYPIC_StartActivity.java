@@ -31,6 +31,8 @@ import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.MediaView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.internal.ads.zzaai;
 
 import app.ads.ActivityRouteAdCallback;
@@ -44,7 +46,6 @@ import d.i.b.b.a.c_2;
 import d.i.b.b.a.d_2;
 import d.i.b.b.a.e_2;
 import d.i.b.b.a.g_2;
-import com.google.android.gms.ads.VideoController;
 import d.i.b.b.a.k;
 import d.i.b.b.d.m.u.b_2;
 import ads.client.au1;
@@ -56,7 +57,6 @@ import ads.client.xs1;
 
 import java.util.ArrayList;
 import java.util.List;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Start screen with the create-video and album buttons, one banner, three interstitial slots and

@@ -32,6 +32,8 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAdLayout;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.VideoController;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.internal.ads.zzaai;
 
 import app.ads.AdController;
@@ -63,8 +65,6 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 import uk.co.chrisjenx.calligraphy.CalligraphyContextWrapper;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
-import com.google.android.gms.ads.VideoController;
 
 /**
  * Plays the downloaded template (the "picturePath" extra) and shows one slot per picture that

@@ -14,6 +14,7 @@ import backend.StubServer;
 
 import com.google.firebase.provider.FirebaseInitProvider;
 import com.sun.net.httpserver.HttpServer;
+import com.google.android.gms.ads.AdListener;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -26,7 +27,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowStatFs;
-import com.google.android.gms.ads.AdListener;
 
 /**
  * What the device and the backend give every screen test: the stub server, storage granted,

@@ -4,7 +4,6 @@ package ads.client;
 import android.os.RemoteException;
 
 import com.google.android.gms.internal.ads.zzaai;
-
 import com.google.android.gms.ads.AdListener;
 
 public class au1 {

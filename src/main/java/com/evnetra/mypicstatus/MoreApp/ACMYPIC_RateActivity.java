@@ -15,6 +15,7 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.NativeAd;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.formats.UnifiedNativeAdView;
+import com.google.android.gms.ads.formats.UnifiedNativeAd;
 import com.google.android.gms.internal.ads.zzaai;
 
 import app.ads.AdController;
@@ -32,7 +33,6 @@ import ads.client.p7;
 import ads.client.tt1;
 import ads.client.w1;
 import ads.client.xs1;
-import com.google.android.gms.ads.formats.UnifiedNativeAd;
 
 /**
  * Rate screen that Back on the landing screen opens: Rate opens rateAppUrl, Exit closes the app,
